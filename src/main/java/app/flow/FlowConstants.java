@@ -1,0 +1,12 @@
+package app.flow;
+
+public abstract class FlowConstants {
+    /**
+     * Assigned in a static block, so it is not a compile-time constant.
+     */
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.vast.consumers;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.parser.ParseError;
+import com.smaato.sdk.video.vast.parser.ViewableImpressionParser;
+
+import java.util.List;
+
+/**
+ * Adds a {@link ParseError} or a string, or reports an exception through {@link ViewableImpressionParser}.
+ */
+public final class ViewableImpressionStringConsumer implements Consumer {
+    public final int kind;
+    public final List list;
+
+    public ViewableImpressionStringConsumer(List list, int kind) { this.kind = kind; this.list = list; }
+
+    @Override
+    public final void accept(Object arg) {
+        // Same layout as ViewableImpressionConsumer except that the default forwards to
+        // ViewableImpressionParser.e; a non-Exception argument there throws ClassCastException.
+        switch (kind) {
+            case 0: list.add((ParseError) arg); break;
+            case 1: list.add((String) arg); break;
+            default: ViewableImpressionParser.e(list, (Exception) arg); break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package inline.ad;
+
+import common.UiTask;
+
+public class ResizedEvent extends UiTask {
+
+    public final InlineAdView.EventDispatcher source;
+
+    public ResizedEvent(InlineAdView.EventDispatcher source) {
+        this.source = source;
+    }
+
+    @Override
+    public void b() {
+        InlineAdView adView = source.inlineAdView;
+        InlineAdView.InlineAdViewListener listener = adView.listener;
+        // The listener is read at run time; with none set, the resize goes unreported.
+        if (listener != null) {
+            listener.onResized(adView);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package utility;
+
+public interface LinkClickListener {
+
+    void onLinkedClicked(String value);
+}
