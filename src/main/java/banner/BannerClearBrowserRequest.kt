@@ -7,7 +7,7 @@ class BannerClearBrowserRequest(
      * Publishes the event with no payload and suspends until publishEvent returns.
      */
     suspend operator fun invoke() {
-        presenter.publishEvent("clearBrowserRequest")
+        presenter.publishEvent("clearBrowserRequest", null)
     }
 
 }

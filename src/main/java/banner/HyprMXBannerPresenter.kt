@@ -6,13 +6,13 @@ import app.presentation.ViewModelEvents
 import app.presenter.EventLogger
 import com.hyprmx.android.sdk.core.HyprMXErrors
 import com.hyprmx.android.sdk.utility.HyprMXLog
-import engine.JsEngine
+import app.bridge.JsEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class HyprMXBannerPresenter(
-    private var listener: BannerListener?,
+    internal var listener: BannerListener?,
     private val placementName: String,
     stateFlow: Flow<BannerState>,
     jsEngine: JsEngine,
@@ -46,7 +46,7 @@ class HyprMXBannerPresenter(
                 // without waiting on either call.
                 listener?.onAdClicked()
                 listener?.showPlatformBrowser(state.url)
-                launch { ShowPlatformBrowserCoroutine(this@HyprMXBannerPresenter)() }
+                launch { BannerClearBrowserRequest(this@HyprMXBannerPresenter)() }
             }
             is BannerState.OpenOutsideApplication -> {
                 listener?.onAdClicked()

@@ -3,8 +3,8 @@ package consent
 import androidx.annotation.NonNull
 import com.hyprmx.android.sdk.annotation.RetainMethodSignature
 import com.hyprmx.android.sdk.consent.ConsentStatus
-import js.JsBridge
-import js.JsEngine
+import app.bridge.JsBridge
+import app.bridge.JsEngine
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ internal class ConsentController(
      * The JS side calls back into this object under the registered name.
      */
     init {
-        (jsEngine as JsBridge).addInterface(this, "HYPRNativeConsentController")
+        (jsEngine as JsBridge).addJavascriptInterface(this, "HYPRNativeConsentController")
     }
 
     /**

@@ -30,10 +30,10 @@ public final class CsmErrorRunnable implements Runnable {
             // Any Throwable from resume is logged and swallowed, so run always returns normally.
             try {
                 mediaEvents.resume();
-                VideoAd2.logger.debug("Fired OMSDK resume event.");
+                VideoAd2.logger.a("Fired OMSDK resume event.");
             }
             catch (Throwable t) {
-                VideoAd2.logger.error("Error occurred firing OMSDK resume event.", t);
+                VideoAd2.logger.d("Error occurred firing OMSDK resume event.", t);
             }
         }
     }

@@ -1,5 +1,6 @@
 package footer
 
+import android.graphics.Bitmap
 import com.hyprmx.android.sdk.footer.FooterContract
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.ColorParser
 import utility.ImageCacheManager
-import utility.WebTrafficResult
+import utility.HyprMXResult
 
 /**
  * A presenter for the Footer
@@ -57,9 +58,9 @@ internal class FooterPresenter(
             if (it.width > 0 && it.height > 0) {
                 launch {
                     // Any result other than Success is logged, and the icon stays unset.
-                    when (val wtr = imageCache.downloadAndCacheImage(it.url)) {
-                        is WebTrafficResult.Success ->
-                            view.setIcon1(wtr.bitmap, it.width, it.height, it.link)
+                    when (val wtr = imageCache.retrieveBitmap(it.url)) {
+                        is HyprMXResult.Success<*> ->
+                            view.setIcon1(wtr.value as Bitmap, it.width, it.height, it.link)
                         else -> {
                             HyprMXLog.e("Unable to load footer icon1.")
                         }
@@ -71,15 +72,15 @@ internal class FooterPresenter(
         footerUIModel.icon2?.let {
             if (it.width > 0 && it.height > 0) {
                 launch {
-                    val wtr = imageCache.downloadAndCacheImage(it.url)
+                    val wtr = imageCache.retrieveBitmap(it.url)
                     // Skips the view update if its context became invalid while the download was
                     // suspended.
                     if (view.isContextInvalid()) {
                         return@launch
                     }
                     when (wtr) {
-                        is WebTrafficResult.Success -> {
-                            view.setIcon2(wtr.bitmap, it.width, it.height, it.link)
+                        is HyprMXResult.Success<*> -> {
+                            view.setIcon2(wtr.value as Bitmap, it.width, it.height, it.link)
                         }
                         else -> {
                             HyprMXLog.e("Unable to load footer icon2.")

@@ -17,7 +17,7 @@ public class ClickEventTask extends UiTask {
      * dropped.
      */
     @Override
-    public void runTask() {
+    public void execute() {
         NativeAd nativeAd = this.owner.nativeAd;
         NativeAd.NativeAdListener nativeAdListener = nativeAd.nativeAdListener;
         if (nativeAdListener != null) {

@@ -17,7 +17,7 @@ public class ErrorTask extends UiTask {
      * The v_2 goes to the listener read at run time; with no listener set, it is dropped.
      */
     @Override
-    public void runTask() {
+    public void execute() {
         NativeAd nativeAd = this.nativeAd;
         NativeAd.NativeAdListener nativeAdListener = nativeAd.nativeAdListener;
         if (nativeAdListener != null) {

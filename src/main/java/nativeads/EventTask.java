@@ -22,7 +22,7 @@ public class EventTask extends UiTask {
     }
 
     @Override
-    public void runTask() {
+    public void execute() {
         NativeAd nativeAd = this.owner.nativeAd;
         NativeAd.NativeAdListener nativeAdListener = nativeAd.nativeAdListener;
         if (nativeAdListener != null) {

@@ -14,7 +14,7 @@ public class LeftApplicationTask extends UiTask {
      * nothing happens.
      */
     @Override
-    public void runTask() {
+    public void execute() {
         NativeAd nativeAd = this.owner.nativeAd;
         NativeAd.NativeAdListener nativeAdListener = nativeAd.nativeAdListener;
         if (nativeAdListener != null) {

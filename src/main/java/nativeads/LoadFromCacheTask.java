@@ -7,10 +7,9 @@ import com.yahoo.ads.v_2;
 import java.lang.ref.WeakReference;
 
 import nativecontroller.NativeAdController;
-import yahoo.nativecontroller.NativeAdImpl;
 import requests.AdCache;
 import tasks.UiTask;
-import threading.ThreadUtils;
+import utils.ThreadUtils;
 
 public class LoadFromCacheTask extends UiTask {
     public final v_2 error;
@@ -26,7 +25,7 @@ public class LoadFromCacheTask extends UiTask {
      * sent, and only if a listener is set.
      */
     @Override
-    public void runTask() {
+    public void execute() {
         NativeAd nativeAd = this.nativeAd;
         nativeAd.isLoading = false;
         v_2 errorInfo = this.error;
@@ -55,7 +54,7 @@ public class LoadFromCacheTask extends UiTask {
                         // callbacks reach this ad from the start.
                         NativeAdController controller = nativeAd.nativeAdController = ((NativeAdAdapter) adAdapter).getNativeAd();
                         NativeAdController.Listener controllerListener = nativeAd.controllerListener;
-                        ((NativeAdImpl) controller).listener = controllerListener;
+                        ((yahoo.nativecontroller.NativeAd) controller).listener = controllerListener;
                         long expirationTime = nativeAd.adSession.g;
                         // An expiration time of 0 means this ad never gets an expiry timer.
                         if (expirationTime != 0) {

@@ -15,7 +15,7 @@ import adapters.NativeAdapter;
 import experience.NativeExperienceFactory;
 import yahoo.nativecontroller.AdHolder;
 import org.json.JSONObject;
-import strings.StringUtils;
+import text.StringUtil;
 
 public class NativePlacementModule extends g0_2 {
     public NativeExperienceFactory pexFactory;
@@ -33,7 +33,7 @@ public class NativePlacementModule extends g0_2 {
     public void a() {
         NativeExperienceFactory nativeExperienceFactory = this.pexFactory;
         c0_2 registryLogger = f0_2.a;
-        if (StringUtils.isEmpty("experience/uri-v1")) {
+        if (StringUtil.isEmpty("experience/uri-v1")) {
             f0_2.a.c("contentType cannot be null or empty.");
         } else if (nativeExperienceFactory == null) {
             f0_2.a.c("PEXFactory instance cannot be null.");

@@ -6,7 +6,7 @@ import android.os.Build
 import android.preference.PreferenceManager
 import com.hyprmx.android.sdk.annotation.RetainMethodSignature
 import com.hyprmx.android.sdk.assert_.ThreadAssert
-import jsengine.JsEngine
+import app.bridge.JsEngine
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

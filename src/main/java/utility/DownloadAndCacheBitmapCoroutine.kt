@@ -16,7 +16,7 @@ internal class DownloadAndCacheBitmapCoroutine(
         // Marks the url as in flight before fetching, so the cache can see a download already
         // running.
         manager.inProgress.add(url)
-        val bitmap = withContext(Dispatchers.IO) { fetchBitmap(url, manager) }
+        val bitmap = withContext(Dispatchers.IO) { manager.fetchBitmap(url) }
         // A null bitmap is not stored and yields a Failure result.
         bitmap?.let {
             withContext(Dispatchers.IO) {

@@ -37,7 +37,7 @@ internal class DownloadVideoCoroutine(
             digest.update(url.toByteArray())
             // Each digest byte is turned into text and joined with no separator, giving the key
             // the asset is stored and looked up under.
-            val diskKey = digest.digest().joinToString("", transform = ByteHexFormatter.instance)
+            val diskKey = digest.digest().joinToString("", transform = { ByteHexFormatter.INSTANCE(it) as String })
             (manager.session as MraidCloseableHandleImpl).prepareAsset(diskKey)
             val response =
                 manager.repository.download(url, outputStream = DownloadStreamCoroutine(manager, diskKey)::invoke)

@@ -12,5 +12,5 @@ internal class GetBitmapFromCacheCoroutine(
      * Tries the in-memory entry first, then decodes from the file on IO.
      */
     suspend fun invoke(): Bitmap? =
-        manager.cache[key]?.get() ?: withContext(Dispatchers.IO) { GetBitmapFromFileCoroutine(manager, key).invoke() }
+        manager.memoryCache[key]?.get() ?: withContext(Dispatchers.IO) { GetBitmapFromFileCoroutine(manager, key).invoke() }
 }

@@ -10,6 +10,6 @@ internal class GetBitmapFromFileCoroutine(private val manager: ImageCacheManager
      * decodeFile returns null when the file cannot be decoded.
      */
     suspend fun invoke() = BitmapFactory.decodeFile(
-        withContext(Dispatchers.IO) { OpenImageFileCoroutine(manager, key).invoke() }.absolutePath
+        withContext(Dispatchers.IO) { manager.openImageFile(key) }.absolutePath
     )
 }

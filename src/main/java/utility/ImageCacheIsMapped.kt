@@ -10,7 +10,7 @@ internal class ImageCacheIsMapped(
 ) {
     private val isMapped: suspend () -> Boolean = isMapped@{
         // The in-memory map is checked first, so a known key returns without touching the file.
-        if (cache.mappedFiles.containsKey(key)) {
+        if (cache.memoryCache.containsKey(key)) {
             return@isMapped true
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.hyprmx.android.sdk.utility.HyprMXLog
+import java.io.File
 import java.lang.ref.SoftReference
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
@@ -19,16 +20,16 @@ import network.NetworkResult
  * @property retryCount the number of times to retry a failed network fetch for image
  */
 class ImageCacheManager(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val networkController: NetworkController,
-    private val memoryCache: MutableMap<String, SoftReference<Bitmap>> = ConcurrentHashMap<String, SoftReference<Bitmap>>(),
+    @JvmField internal val memoryCache: MutableMap<String, SoftReference<Bitmap>> = ConcurrentHashMap<String, SoftReference<Bitmap>>(),
     private val retryCount: Int = 3
 ) : ImageCache {
 
     /**
      * Holds URLs checked before a download starts; a URL found here is not fetched again.
      */
-    private val inProgress: HashSet<String> = HashSet()
+    internal val inProgress: HashSet<String> = HashSet()
     /**
      * Request an image download to cache for later retrieval
      *
@@ -42,11 +43,11 @@ class ImageCacheManager(
                 inProgress.contains(url) -> {
                     HyprMXLog.d("Image $url download already in progress")
                 }
-                withContext(Dispatchers.IO) { utility.ImageCacheIsMapped(url) } -> {
+                withContext(Dispatchers.IO) { utility.ImageCacheIsMapped(this@ImageCacheManager, url)() } -> {
                     HyprMXLog.d("Image $url already cached")
                 }
                 else -> {
-                    withContext(Dispatchers.IO) { DownloadAndCacheBitmapCoroutine(url) }
+                    withContext(Dispatchers.IO) { DownloadAndCacheBitmapCoroutine(this@ImageCacheManager, url)() }
                     return@withContext
                 }
             }
@@ -64,15 +65,15 @@ class ImageCacheManager(
      */
     suspend fun retrieveBitmap(url: String) : Any? = withContext(Dispatchers.IO) {
         HyprMXLog.d("fetching [$url]")
-        when (withContext(Dispatchers.IO) { utility.ImageCacheIsMapped(url) }) {
-            false -> withContext(Dispatchers.IO) { DownloadAndCacheBitmapCoroutine(url) }
+        when (withContext(Dispatchers.IO) { utility.ImageCacheIsMapped(this@ImageCacheManager, url)() }) {
+            false -> withContext(Dispatchers.IO) { DownloadAndCacheBitmapCoroutine(this@ImageCacheManager, url)() }
             else -> {
-                withContext(Dispatchers.IO) { utility.GetBitmapFromCacheCoroutine(url) }.let {
+                withContext(Dispatchers.IO) { utility.GetBitmapFromCacheCoroutine(this@ImageCacheManager, url).invoke() }.let {
                     return@withContext when (it) {
                         // A cache entry that yields no bitmap is reported as a failure with code 0
                         // and no cause.
-                        null -> FetchResult.Failure("Failed to retrieve image from cache", 0, null)
-                        else -> FetchResult.Success(it)
+                        null -> HyprMXResult.Failure("Failed to retrieve image from cache", 0, null)
+                        else -> HyprMXResult.Success(it)
                     }
                 }
             }
@@ -82,7 +83,7 @@ class ImageCacheManager(
     /**
      * Fetch the bitmap from the network
      */
-    private suspend fun fetchBitmap(url: String) : Bitmap? {
+    internal suspend fun fetchBitmap(url: String) : Bitmap? {
         // Counts total attempts, not extra retries: with 3, at most 3 fetches. The do-while still
         // makes one fetch when this is 0 or less.
         var retry = retryCount
@@ -107,5 +108,14 @@ class ImageCacheManager(
         } while(retry > 0 && null == bitmap)
         // Null once every attempt has failed.
         return bitmap
+    }
+
+    /** The cache file of [key]. */
+    internal suspend fun openImageFile(key: String): File =
+        withContext(Dispatchers.IO, suspendBlock(OpenImageFileCoroutine(this, key, null)))
+
+    /** Puts [bitmap] into the memory cache and its file. */
+    internal suspend fun storeBitmap(key: String, bitmap: Bitmap) {
+        withContext(Dispatchers.IO, suspendBlock(StoreBitmapCoroutine(this, key, bitmap, null)))
     }
 }

@@ -3,8 +3,8 @@ package utility;
 import com.hyprmx.android.sdk.annotation.RetainMethodSignature;
 import com.hyprmx.android.sdk.utility.HyprMXLog;
 
-import js.JsBridge;
-import js.JsEngine;
+import app.bridge.JsBridge;
+import app.bridge.JsEngine;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsLogger {
@@ -13,7 +13,7 @@ public final class JsLogger {
     public JsLogger(JsEngine jsEngine) {
         Intrinsics.checkNotNullParameter(jsEngine, "jsEngine");
         this.jsEngine = jsEngine;
-        ((JsBridge) jsEngine).registerJavascriptInterface(this, "HYPRLogger");
+        ((JsBridge) jsEngine).addJavascriptInterface(this, "HYPRLogger");
     }
 
     @RetainMethodSignature

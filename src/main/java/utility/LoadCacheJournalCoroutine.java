@@ -12,7 +12,6 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import app.ads.ClientErrorControllerImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,7 +61,7 @@ public final class LoadCacheJournalCoroutine extends SuspendLambda implements Fu
         } catch (Exception e) {
             String str = "Error loading " + $journal.journalFileName + " from disk.";
             HyprMXLog.e(str);
-            ((ClientErrorControllerImpl) $journal.errorController).reportError(1, str, 2);
+            $journal.errorController.reportError(1, str, 2);
             return new JSONObject();
         }
     }

@@ -1,8 +1,8 @@
 package utility
 
 import com.hyprmx.android.sdk.annotation.RetainMethodSignature
-import js.JsBridge
-import js.JsEngine
+import app.bridge.JsBridge
+import app.bridge.JsEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ class NativeTimerBridge(private val jsEngine: JsEngine, private val coroutineSco
      * methods.
      */
     init {
-        (jsEngine as JsBridge).registerInterface(this, "HYPRNativeTimer")
+        (jsEngine as JsBridge).addJavascriptInterface(this, "HYPRNativeTimer")
     }
 
     private val timers = HashMap<String, Job>()
@@ -31,7 +31,7 @@ class NativeTimerBridge(private val jsEngine: JsEngine, private val coroutineSco
         timers[id] = coroutineScope.launch {
             delay(timeout)
             jsEngine.invokeCallback(callback)
-            timers[id]
+            timers.remove(id)
         }
     }
 
@@ -39,7 +39,7 @@ class NativeTimerBridge(private val jsEngine: JsEngine, private val coroutineSco
     fun stopTimer(id: String) {
         // An unknown id does nothing.
         timers[id]?.cancel()
-        timers[id]
+        timers.remove(id)
     }
 
 }

@@ -5,11 +5,11 @@ import adhost.AdWebView;
 
 import android.webkit.JavascriptInterface;
 
-import maps.MapFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
-import tuples.KeyValuePair;
 
 /**
  * Same forwarding pattern as WebAdBridge, for MRAID calls, with the same AdMessageSender
@@ -48,7 +48,7 @@ public final class MraidBridge {
      */
     @JavascriptInterface
     public final void setOrientationProperties(boolean allowOrientationChange, String forceOrientation) {
-        ((AdMessageSender) this.ad).sendMessage("setOrientationProperties", new JSONObject(MapFactory.mapOf(new KeyValuePair<>("allowOrientationChange", String.valueOf(allowOrientationChange)), new KeyValuePair<>("forceOrientationChange", forceOrientation))).toString());
+        ((AdMessageSender) this.ad).sendMessage("setOrientationProperties", new JSONObject(MapsKt.mapOf(new Pair<>("allowOrientationChange", String.valueOf(allowOrientationChange)), new Pair<>("forceOrientationChange", forceOrientation))).toString());
     }
 
     @JavascriptInterface

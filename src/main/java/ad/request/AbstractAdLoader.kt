@@ -29,7 +29,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import response.AdResponse
 import store.AdStore
-import util.Logger
+import logging.Logger
 import util.NetworkRequest
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -40,15 +40,15 @@ abstract class AbstractAdLoader(context: Context) {
    * The context is held weakly so the loader does not keep it alive. If it has been collected,
    * requestAd throws IllegalStateException.
    */
-  private var contextRef: WeakReference<Context> = WeakReference(context)
+  protected var contextRef: WeakReference<Context> = WeakReference(context)
 
   // Shared store, created on first use
-  private var cache: AdStore = synchronized(AdStore.lock) {
+  protected var cache: AdStore = synchronized(AdStore.lock) {
     AdStore.instance ?: AdStore(context).also { AdStore.instance = it }
   }
   private val networkState: NetworkState = NetworkState.instance
 
-  private var lastRequestTime: Long = 0
+  protected var lastRequestTime: Long = 0
 
   var userFeature: NendAdUserFeature? = null
 
@@ -60,13 +60,13 @@ abstract class AbstractAdLoader(context: Context) {
     }
   }
 
-  abstract fun buildRequest(adType: Int, key: String, spotId: String): AdRequest.Builder<*>
+  abstract fun buildRequest(adType: Int, key: String, spotId: String?): AdRequest.Builder<*>
 
   /**
    * The advertising ID lookup blocks. It runs on the caller's dispatcher, before the switch to
    * Main.
    */
-  suspend fun <V : AdResponse> requestAd(adType: Int, apiKey: String, spotId: String, appName: String, responseHandler: NetworkRequest.ResponseHandler<V>): V {
+  suspend fun <V : AdResponse> requestAd(adType: Int, apiKey: String, spotId: String?, appName: String?, responseHandler: NetworkRequest.ResponseHandler<V>): V {
     val context = contextRef.get() ?: throw IllegalStateException("Context is null")
 
     f0_2.a("ApiKeyEvent", apiKey)
@@ -82,7 +82,7 @@ abstract class AbstractAdLoader(context: Context) {
         if (adInfo != null && !adInfo.isLimitAdTrackingEnabled) {
           adInfo.id!!
         } else {
-          Logger.debug("LimitAdTrackingEnabled")
+          Logger.d("LimitAdTrackingEnabled")
           ""
         }
       } catch (e: IOException) {
@@ -202,11 +202,11 @@ abstract class AbstractAdLoader(context: Context) {
 
   abstract class ResponseParser<V : Any> : NetworkRequest.ResponseHandler<V> {
 
-    abstract fun parseJson(json: JSONObject): V
+    abstract fun parseJson(json: JSONObject): V?
 
     override fun getRequestUrl(): String = Nend2EndpointFlavors.API_NEND2
 
-    override fun parseResponse(networkResponse: NetworkResponse): V {
+    override fun parseResponse(networkResponse: NetworkResponse): V? {
       val statusCode = networkResponse.statusCode
       // A missing or empty body becomes "", so the error below still gets a string.
       val responseJson = if (networkResponse.body?.isNotEmpty() == true) {

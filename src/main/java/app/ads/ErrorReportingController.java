@@ -4,22 +4,23 @@ import com.hyprmx.android.sdk.annotation.RetainMethodSignature;
 import com.hyprmx.android.sdk.assert_.ThreadAssert;
 import com.hyprmx.android.sdk.utility.HyprMXProperties;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineName;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
+import adhost.WebViewAvailabilityChecker;
+import app.bridge.JsBridge;
+import app.bridge.JsEngine;
 import checks.EnumChecks;
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import intrinsics.Intrinsics;
-import js.DefaultJsEngine;
-import js.JsEngine;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ContextScope;
 import network.NetworkController;
-import params.QueryParams;
-import scopes.ContextScope;
 import utility.ErrorNames;
-import validation.UrlValidator;
 
 /**
  * Captures run as coroutines in this object's own named scope. The object is exposed to JavaScript
@@ -28,7 +29,7 @@ import validation.UrlValidator;
 public final class ErrorReportingController implements ClientErrorController, CoroutineScope {
 	public String endpoint;
 	public int maxRetries;
-	public final QueryParams queryParams;
+	public final ParametersProvider queryParams;
 	public final NetworkController networkController;
 	public final ThreadAssert threadAssert;
 	public final CoroutineScope scope;
@@ -36,8 +37,7 @@ public final class ErrorReportingController implements ClientErrorController, Co
 
 	@RetainMethodSignature
 	public Object sendClientErrorCapture(String errorType, String errorName, String message, int statusCode, Continuation<? super Unit> continuation) {
-		// Mask 3 leaves context and start at their defaults, so the null and 0 passed are ignored.
-		BuildersKt.launch$default(this, null, 0, new ErrorCaptureTask(errorName, message, statusCode, this, null), 3, null);
+		BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCaptureTask(errorName, message, statusCode, this, null));
 		return Unit.INSTANCE;
 	}
 
@@ -45,14 +45,14 @@ public final class ErrorReportingController implements ClientErrorController, Co
 		EnumChecks.checkNotNull(errorType, "hyprMXErrorType");
 		Intrinsics.checkNotNullParameter(message, "errorMessage");
 		String errorName = ErrorNames.errorName(errorType);
-		BuildersKt.launch$default(this, null, 0, new ErrorCaptureTask(errorName, message, statusCode, this, null), 3, null);
+		BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCaptureTask(errorName, message, statusCode, this, null));
 	}
 
 	@RetainMethodSignature
 	public Object setErrorConfiguration(String endpoint, int maxRetries, Continuation<? super Unit> continuation) {
 		// The retry count changes even when the endpoint is rejected.
 		this.maxRetries = maxRetries;
-		if (UrlValidator.isValidUrl(endpoint)) {
+		if (WebViewAvailabilityChecker.isValidUrl(endpoint)) {
 			this.endpoint = endpoint;
 			return Unit.INSTANCE;
 		}
@@ -67,7 +67,7 @@ public final class ErrorReportingController implements ClientErrorController, Co
 	}
 
 	// Bit 0 of defaultsMask selects the default endpoint, bit 1 the default retry count.
-	public ErrorReportingController(String endpoint, int maxRetries, QueryParams queryParams, JsEngine jsEngine, NetworkController networkController, ThreadAssert threadAssert, CoroutineScope scope, int defaultsMask) {
+	public ErrorReportingController(String endpoint, int maxRetries, ParametersProvider queryParams, JsEngine jsEngine, NetworkController networkController, ThreadAssert threadAssert, CoroutineScope scope, int defaultsMask) {
 		super();
 		// The default is applied before the null checks, so a null endpoint is accepted when bit 0
 		// is set.
@@ -96,8 +96,8 @@ public final class ErrorReportingController implements ClientErrorController, Co
 		// The scope must be a ContextScope, or the cast throws. Launched jobs carry the name
 		// ClientErrorController. The object is registered with JavaScript only after every field
 		// is assigned.
-		this.scope = new ContextScope(((ContextScope) scope).coroutineContext.plus(name));
-		((DefaultJsEngine) jsEngine).addJavascriptInterface(this, "HYPRErrorController");
+		this.scope = new ContextScope(((ContextScope) scope).getCoroutineContext().plus(name));
+		((JsBridge) jsEngine).addJavascriptInterface(this, "HYPRErrorController");
 	}
 
 }

@@ -2,10 +2,11 @@ package app.ads
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.lifecycle.o_2
+import androidx.lifecycle.mergeJson
 import app.bridge.DimensionConverter
 import app.bridge.JsEngine
 import app.controller.SdkHolder
+import app.powersave.PowerSaveModeListener
 import com.hyprmx.android.sdk.annotation.RetainMethodSignature
 import com.hyprmx.android.sdk.powersavemode.DefaultPowerSaveModeListener
 import kotlin.coroutines.CoroutineContext
@@ -69,11 +70,11 @@ internal class ParameterControllerImpl(
 
         // The mediator object is added only when at least one field is set. With none set, the
         // result is "{}".
-        if (SdkHolder.delegate.mediation.name != null || SdkHolder.delegate.mediation.sdkVersion != null || SdkHolder.delegate.mediation.adapterVersion != null) {
+        if (SdkHolder.delegate.mediation.mediationProvider != null || SdkHolder.delegate.mediation.mediationProviderVersion != null || SdkHolder.delegate.mediation.mediationAdapterVersion != null) {
             val mediator = JSONObject()
-            SdkHolder.delegate.mediation.name?.let { mediator.put("name", it) }
-            SdkHolder.delegate.mediation.sdkVersion?.let { mediator.put("sdk_version", it) }
-            SdkHolder.delegate.mediation.adapterVersion?.let { mediator.put("adapter_version", it) }
+            SdkHolder.delegate.mediation.mediationProvider?.let { mediator.put("name", it) }
+            SdkHolder.delegate.mediation.mediationProviderVersion?.let { mediator.put("sdk_version", it) }
+            SdkHolder.delegate.mediation.mediationAdapterVersion?.let { mediator.put("adapter_version", it) }
             jsonObject.put("mediator", mediator)
         }
 
@@ -120,8 +121,8 @@ internal class ParameterControllerImpl(
 
             val cacheParams = getVastParams(pCacheId)
             val mraidParams = getMraidParams()
-            o_2.a(resultJSON, cacheParams)
-            o_2.a(resultJSON, mraidParams)
+            resultJSON.mergeJson(cacheParams)
+            resultJSON.mergeJson(mraidParams)
             println(cacheParams.toString())
             println(mraidParams.toString())
             // JSONObject.quote turns the context into a quoted JS string literal, and resultJSON
@@ -158,9 +159,9 @@ internal class ParameterControllerImpl(
         launch {
             val params = baseParameters.getParameters()
             // Passing null always selects fresh VAST parameters, never a cached entry.
-            o_2.a(params, getVastParams(null))
+            params.mergeJson(getVastParams(null))
             val mraidParams = getMraidParams()
-            o_2.a(params, mraidParams)
+            params.mergeJson(mraidParams)
             // The info value is inserted unquoted, so it must already be valid JS.
             val initializeControllerCallbackCall =
                 "$callback($params, $info)"

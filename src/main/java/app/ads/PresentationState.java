@@ -1,7 +1,7 @@
 package app.ads;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty is a single shared instance. Failure carries a code and a message.

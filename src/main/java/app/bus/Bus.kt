@@ -1,6 +1,6 @@
 package app.bus
 
-import js.JsEngine
+import app.bridge.JsEngine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

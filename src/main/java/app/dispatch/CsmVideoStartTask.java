@@ -53,7 +53,7 @@ public final class CsmVideoStartTask implements Runnable {
                     tracker.lastTimestamp = 0;
                     tracker.pauseCount = 0;
                     tracker.lastStart = 0;
-                    videoAd.trackEvent("videoStart");
+                    videoAd.fireEvent("videoStart");
                     videoAd.elapsed = 0;
                 }
                 // Flags are set before any callback runs, so a callback invoked synchronously
@@ -64,20 +64,20 @@ public final class CsmVideoStartTask implements Runnable {
                 // delivered. The flag is cleared so the error is reported once.
                 if (videoAd.errorPending) {
                     CsmErrorRunnable errorTask = new CsmErrorRunnable(videoAd, 1);
-                    if (videoAd.listener != null) {
+                    if (videoAd.mediaEvents != null) {
                         errorTask.run();
                     } else {
-                        videoAd.pendingTasks.add(errorTask);
+                        videoAd.pendingMediaEvents.add(errorTask);
                     }
                     videoAd.errorPending = false;
                     return;
                 }
                 CallbackRunnable startTask = new CallbackRunnable(videoAd, 3);
-                if (videoAd.listener != null) {
+                if (videoAd.mediaEvents != null) {
                     startTask.run();
                     return;
                 } else {
-                    videoAd.pendingTasks.add(startTask);
+                    videoAd.pendingMediaEvents.add(startTask);
                     return;
                 }
         }

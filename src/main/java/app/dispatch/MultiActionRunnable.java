@@ -8,11 +8,11 @@ import com.smaato.sdk.interstitial.csm.InterstitialCsmAdImpl$a;
 import yahoo.ad.view.AdViewTracker;
 import yahoo.ad.view.VastAdController;
 import yahoo.ad.view.VastAdController$ContentView$TrackerCallback;
-import yahoo.nativecontroller.VideoAd2;
+import nativevideo.VideoAd;
 
 /**
  * Kind 0 targets a BannerView, 1 an InterstitialCsmAdImpl$a, 2 an AdViewTracker, and any other
- * kind a VideoAd2.
+ * kind a VideoAd.
  */
 public final class MultiActionRunnable implements Runnable {
     /** Selects which action run() performs. */
@@ -35,7 +35,7 @@ public final class MultiActionRunnable implements Runnable {
                 adListener.this$0.adPresenter.release();
                 adListener.this$0.eventListener.onAdClosed(adListener.this$0);
             } else if (kind != 2) {
-                VideoAd2 videoAd2 = (VideoAd2) this.target;
+                VideoAd videoAd2 = (VideoAd) this.target;
                 videoAd2.fireEvent("videoComplete");
                 EventRunnable eventRunnable = new EventRunnable(videoAd2, 5);
                 // Run now if OMSDK media events exist, else queue until they do.
@@ -44,7 +44,7 @@ public final class MultiActionRunnable implements Runnable {
                     // updated below.
                     eventRunnable.run();
                 } else {
-                    videoAd2.pendingMediaActions.add(eventRunnable);
+                    videoAd2.pendingMediaEvents.add(eventRunnable);
                 }
                 // Set only after the event is fired and the media action is run or queued, leaving
                 // the ad marked complete with its position reset to 0.

@@ -32,13 +32,13 @@ public final class ViewCleanupTask implements Runnable {
             default:
                 AdViewTracker.Listener listener = ((AdViewTracker) view).listener;
                 // With no listener, or with the adapter's listener null, nothing is notified. The
-                // casts require a TrackerListener; any other listener fails with
+                // casts require a PlaybackHandler; any other listener fails with
                 // ClassCastException.
                 if (listener != null) {
                     // Reach the interstitial adapter that owns this view and notify its listener
-                    AdEventSource.Listener sourceListener = ((com.yahoo.ads.interstitialvastadapter.a_2) ((AdViewController.Loader.TrackerListener) listener).this$1.this$0.adapter).c;
+                    InterstitialAdapter.AdapterListener sourceListener = ((com.yahoo.ads.interstitialvastadapter.a_2) ((AdViewController.ViewListener.PlaybackHandler) listener).this$1.this$0.adapterListener).c;
                     if (sourceListener != null) {
-                        ((InterstitialAdapter.SourceListener) sourceListener).onClose();
+                        ((AdEventSource) sourceListener).onClose();
                     }
                 }
                 return;

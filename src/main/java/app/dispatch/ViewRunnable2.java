@@ -6,7 +6,7 @@ import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
-import contentcallbacks.ViewConsumer;
+import app.richmedia.callbacks.ViewCallbackConsumer;
 import yahoo.nativecontroller.NativeAd;
 import app.richmedia.callbacks.MixedConsumer;
 
@@ -38,7 +38,7 @@ public final class ViewRunnable2 implements Runnable {
                         .error(LogDomain.AD, "The url seems to be invalid");
                 // Same null handling as the banner case: no callback when the view is absent.
                 RichMediaAdContentView richMediaAdContentView = richMediaAdInteractorCallback.this$0.l.get();
-                Objects.onNotNull(richMediaAdContentView, ViewConsumer.contentViewInstance);
+                Objects.onNotNull(richMediaAdContentView, ViewCallbackConsumer.hideProgressAd);
                 Objects.onNotNull(richMediaAdInteractorCallback.this$0.j, new MixedConsumer(richMediaAdInteractorCallback, 0));
                 break;
             default:

@@ -9,7 +9,7 @@ import com.smaato.sdk.banner.widget.BannerView;
 import java.util.Objects;
 
 import yahoo.ad.view.AdViewTracker;
-import images.ImageLoader;
+import utils.HttpUtils;
 import nativevideo.VideoAd;
 import nativevideo.VideoAdBase;
 import results.ResultPublisher;
@@ -39,7 +39,7 @@ public final class ViewTapTask implements Runnable {
                 return;
             case 2:
                 ImageView imageView = (ImageView) view;
-                ImageLoader.Result holder = (ImageLoader.Result) this.argument;
+                HttpUtils.Response holder = (HttpUtils.Response) this.argument;
                 com.yahoo.ads.c0_2 trackerLogger = AdViewTracker.logger;
                 imageView.setImageBitmap(holder.bitmap);
                 return;

@@ -5,7 +5,7 @@ import com.iab.omid.library.yahooinc2.adsession.media.VastProperties;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 import com.yandex.mobile.ads.impl.gd0;
 
-import yahoo.nativecontroller.a0_2;
+import nativevideo.VideoAd;
 
 /**
  * Runs one action picked by kind. The target must be of the class that branch casts to, otherwise
@@ -67,19 +67,19 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 3:
-                a0_2 ad = (a0_2) target;
+                VideoAd ad = (VideoAd) target;
 
-                if (ad.t != null) {
+                if (ad.adEvents != null) {
                     // OMSDK failures are logged and swallowed, so this runnable does not throw.
                     try {
                         VastProperties p =
                                 VastProperties.createVastPropertiesForSkippableMedia(
                                         0f, false, Position.STANDALONE
                                 );
-                        ad.t.loaded(p);
-                        a0_2.F.a("Fired OMSDK loaded event.");
+                        ad.adEvents.loaded(p);
+                        VideoAd.logger.a("Fired OMSDK loaded event.");
                     } catch (Throwable t) {
-                        a0_2.F.d("Error recording load event with OMSDK.", t);
+                        VideoAd.logger.d("Error recording load event with OMSDK.", t);
                     }
                 }
                 return;

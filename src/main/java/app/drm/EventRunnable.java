@@ -10,11 +10,11 @@ import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.rewarded.RewardedError;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
-import yahoo.nativecontroller.a0_2;
+import yahoo.nativecontroller.VideoAd2;
 
 /**
  * Runs one event action picked by kind. The target must match the class the branch casts to. Kinds
- * other than 0 to 4 treat the target as an a0_2.
+ * other than 0 to 4 treat the target as a VideoAd2.
  */
 public final class EventRunnable implements Runnable {
 
@@ -113,16 +113,16 @@ public final class EventRunnable implements Runnable {
                 return;
 
             default:
-                MediaEvents events = ((a0_2) target).s;
+                MediaEvents events = ((VideoAd2) target).mediaEvents;
 
                 // Without an events object no complete event is sent. An exception from complete()
                 // is only logged.
                 if (events != null) {
                     try {
                         events.complete();
-                        a0_2.F.a("Fired OMSDK complete event.");
+                        VideoAd2.logger.a("Fired OMSDK complete event.");
                     } catch (Throwable t) {
-                        a0_2.F.d("Error occurred firing OMSDK complete event.", t);
+                        VideoAd2.logger.d("Error occurred firing OMSDK complete event.", t);
                     }
                 }
         }

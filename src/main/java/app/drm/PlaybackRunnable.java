@@ -9,6 +9,8 @@ import java.util.Set;
 
 import o4.a0_2;
 import o4.z_2;
+import video.events.VideoRendererEventListener;
+import video.events.VideoSize;
 
 public final class PlaybackRunnable implements Runnable {
 
@@ -70,10 +72,10 @@ public final class PlaybackRunnable implements Runnable {
                 return;
 
             case 2:
-                g5.t_2.a_2 dispatcher = (g5.t_2.a_2) first;
-                g5.u_2 size = (g5.u_2) second;
+                VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) first;
+                VideoSize size = (VideoSize) second;
 
-                g5.t_2 listener = dispatcher.b;
+                VideoRendererEventListener listener = dispatcher.listener;
                 int sdkInt = m0_2.a;
                 listener.onVideoSizeChanged(size);
                 return;

@@ -47,6 +47,7 @@ public final class DrainRunnable implements Runnable {
                                 target.downstream.onNext(queue.poll());
                                 ++emitted;
                             }
+                            FlowUtils.produced(target.requested, emitted);
 
                             // pending becomes 1 on the first onComplete or onError. The terminal
                             // signal is sent only once the queue is empty, so it never overtakes
@@ -84,9 +85,9 @@ public final class DrainRunnable implements Runnable {
                     // escapes run() on the executor thread.
                     try {
                         adEvents.pause();
-                        AdViewTracker.logger.debug("Fired OMSDK pause event.");
+                        AdViewTracker.logger.a("Fired OMSDK pause event.");
                     } catch (Throwable th) {
-                        AdViewTracker.logger.error("Error occurred firing OMSDK pause event.", th);
+                        AdViewTracker.logger.d("Error occurred firing OMSDK pause event.", th);
                     }
                 }
                 break;

@@ -63,8 +63,8 @@ public class ReplayFlow<T> extends Flow<T> {
 
             downstream.onError(e);
 
-            done = true;
             error = e;
+            done = true;
         }
 
         @Override

@@ -51,9 +51,9 @@ public final class DispatchRunnable implements Runnable {
                 if (mediaEvents != null) {
                     try {
                         mediaEvents.complete();
-                        AdViewTracker.LOGGER.debug("Fired OMSDK complete event.");
+                        AdViewTracker.logger.a("Fired OMSDK complete event.");
                     } catch (Throwable th) {
-                        AdViewTracker.LOGGER.error("Error occurred firing OMSDK complete event.", th);
+                        AdViewTracker.logger.d("Error occurred firing OMSDK complete event.", th);
                     }
                 }
                 tracker.handleCompletion();

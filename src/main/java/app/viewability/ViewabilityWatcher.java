@@ -10,7 +10,7 @@ import com.yahoo.ads.c0_2;
 
 import java.lang.ref.WeakReference;
 
-import threads.ThreadUtils;
+import utils.ThreadUtils;
 
 /**
  * A listener that watches a view for changes to its viewability.
@@ -88,13 +88,13 @@ public class ViewabilityWatcher implements
             @Override
             public void b(Activity activity) {
                 playState = com.yahoo.ads.a_2.c_2.PAUSED;
-                ThreadUtils.handler.post(ViewabilityWatcher.this);
+                ThreadUtils.uiHandler.post(ViewabilityWatcher.this);
             }
 
             @Override
             public void c(Activity activity) {
                 playState = com.yahoo.ads.a_2.c_2.RESUMED;
-                ThreadUtils.handler.post(ViewabilityWatcher.this);
+                ThreadUtils.uiHandler.post(ViewabilityWatcher.this);
             }
         };
     }
@@ -130,7 +130,7 @@ public class ViewabilityWatcher implements
         if (activityRef != null && activityRef.get() != null) {
             activity = activityRef.get();
         } else {
-            activity = ActivityUtils.getActivityForView(view);
+            activity = ViewUtils.getActivity(view);
         }
 
         if (activity == null) {
@@ -214,12 +214,12 @@ public class ViewabilityWatcher implements
                     }
 
                     // manually notify listener
-                    ThreadUtils.handler.post(ViewabilityWatcher.this);
+                    ThreadUtils.uiHandler.post(ViewabilityWatcher.this);
                 }
             }
         };
 
-        ThreadUtils.handler.post(startTask);
+        ThreadUtils.uiHandler.post(startTask);
     }
 
     /**
@@ -247,7 +247,7 @@ public class ViewabilityWatcher implements
             }
         };
 
-        ThreadUtils.handler.post(stopTask);
+        ThreadUtils.uiHandler.post(stopTask);
     }
 
     @Override
@@ -264,14 +264,14 @@ public class ViewabilityWatcher implements
         // Only posts a check, so bursts of layout or draw events each queue a recomputation
         // instead of computing inline.
         if (attached) {
-            ThreadUtils.handler.post(this);
+            ThreadUtils.uiHandler.post(this);
         }
     }
 
     @Override
     public boolean onPreDraw() {
         if (attached) {
-            ThreadUtils.handler.post(this);
+            ThreadUtils.uiHandler.post(this);
         }
         // Returning true lets the pending draw proceed.
         return true;
@@ -285,7 +285,7 @@ public class ViewabilityWatcher implements
         if (attached) {
             attachObserver(view);
             updateActivityTracking(view, true);
-            ThreadUtils.handler.post(this);
+            ThreadUtils.uiHandler.post(this);
         }
     }
 
@@ -299,7 +299,7 @@ public class ViewabilityWatcher implements
             updateActivityTracking(view, false);
             // The view has no window now, so this check reports not viewable while attached is
             // still true.
-            ThreadUtils.handler.post(this);
+            ThreadUtils.uiHandler.post(this);
         }
     }
 

@@ -1,7 +1,7 @@
 package inline.ad;
 
 import common.ClickData;
-import common.UiTask;
+import tasks.UiTask;
 import events.EventBus;
 
 public class ClickEvent extends UiTask {
@@ -13,7 +13,7 @@ public class ClickEvent extends UiTask {
     }
 
     @Override
-    public void b() {
+    public void execute() {
         InlineAdView clickedView = source.inlineAdView;
         // An invalid view records nothing but still notifies the listener below.
         if (!clickedView.isValid()) {

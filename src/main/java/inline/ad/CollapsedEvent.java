@@ -1,6 +1,6 @@
 package inline.ad;
 
-import common.UiTask;
+import tasks.UiTask;
 
 public class CollapsedEvent extends UiTask {
     public final InlineAdView.EventDispatcher source;
@@ -10,7 +10,7 @@ public class CollapsedEvent extends UiTask {
     }
 
     @Override
-    public void b() {
+    public void execute() {
         InlineAdView adView = source.inlineAdView;
         InlineAdView.InlineAdViewListener listener = adView.listener;
         // The listener is read when the task runs, so one cleared before then is not called.

@@ -2,7 +2,7 @@ package inline.ad;
 
 import com.yahoo.ads.v_2;
 
-import common.UiTask;
+import tasks.UiTask;
 
 public class ErrorEvent extends UiTask {
 
@@ -18,7 +18,7 @@ public class ErrorEvent extends UiTask {
     }
 
     @Override
-    public void b() {
+    public void execute() {
         InlineAdView adView = source.inlineAdView;
         InlineAdView.InlineAdViewListener listener = adView.listener;
         if (listener != null) {

@@ -1,6 +1,6 @@
 package inline.ad;
 
-import common.UiTask;
+import tasks.UiTask;
 
 public class ExpandedEvent extends UiTask {
 
@@ -11,7 +11,7 @@ public class ExpandedEvent extends UiTask {
     }
 
     @Override
-    public void b() {
+    public void execute() {
         InlineAdView adView = source.inlineAdView;
         InlineAdView.InlineAdViewListener listener = adView.listener;
         // The listener is read at run time; with none set, the expansion goes unreported.

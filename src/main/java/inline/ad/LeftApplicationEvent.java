@@ -1,6 +1,6 @@
 package inline.ad;
 
-import common.UiTask;
+import tasks.UiTask;
 
 public class LeftApplicationEvent extends UiTask {
 
@@ -11,7 +11,7 @@ public class LeftApplicationEvent extends UiTask {
     }
 
     @Override
-    public void b() {
+    public void execute() {
         InlineAdView adView = source.inlineAdView;
         // The listener is read at run time; if none is set, leaving the application goes
         // unreported.

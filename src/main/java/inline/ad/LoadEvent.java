@@ -8,9 +8,9 @@ import com.yahoo.ads.c0_2;
 import com.yahoo.ads.v_2;
 
 import app.viewability.ViewUtils;
-import cache.AdCache;
-import cache.AdRequest2;
-import common.UiTask;
+import requests.AdCache;
+import requests.AdRequest2;
+import tasks.UiTask;
 import utils.ThreadUtils;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ public class LoadEvent extends UiTask {
     }
 
     @Override
-    public void b() {
+    public void execute() {
 
         // Cleared before the checks below, so a finished request is not rejected as still in
         // progress.

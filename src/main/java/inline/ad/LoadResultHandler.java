@@ -2,9 +2,9 @@ package inline.ad;
 
 import com.yahoo.ads.v_2;
 
-import function.Callback;
+import functions.Invokable;
 
-public final class LoadResultHandler implements Callback {
+public final class LoadResultHandler implements Invokable {
 
     public final InlineAdView adView;
 

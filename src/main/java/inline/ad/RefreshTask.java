@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import app.viewability.ViewUtils;
 import com.yahoo.ads.c0_2;
-import cache.AdCache;
-import cache.AdRequest2;
+import requests.AdCache;
+import requests.AdRequest2;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public class RefreshTask implements Runnable {
         }
 
         //  check to see if Adview can find Activity context
-        Activity activity = ViewUtils.findActivityContext(adView);
+        Activity activity = ViewUtils.getActivity(adView);
         // Without an activity context the task returns and does not look up the request.
         if (activity == null) {
             LOG.a("Unable to find valid activity context for ad, stopping refresh");

@@ -19,9 +19,10 @@ import java.net.URL;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mc.HttpUtils;
 import mc.IOUtils;
 import mc.JsonUtils;
+
+import utils.HttpUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import kd.StringUtils;
+import text.StringUtil;
 
 import mc.IOUtils;
 
@@ -92,7 +92,7 @@ public class SspConfigProvider extends g0_2 {
             // register the handshake manager as a configuration provider
             HandshakeManager provider = handshakeManager;
             String pluginId = a;
-            if (StringUtils.isEmpty(pluginId)) {
+            if (StringUtil.isEmpty(pluginId)) {
                 YASAds.a.c("The pluginId parameter cannot be null or empty.");
             } else if (provider == null) {
                 YASAds.a.c("The configurationProvider parameter cannot be null");

@@ -27,7 +27,7 @@ public final class MultiRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // Nothing is done when the held content view is null.
-                Objects.onNotNull((StaticImageAdContentView) ((com.smaato.sdk.image.ad.a_2) target).f.get(), ContentViewConsumer.INSTANCE);
+                Objects.onNotNull((StaticImageAdContentView) ((com.smaato.sdk.image.ad.a_2) target).f.get(), ButtonConsumer.HIDE_PROGRESS);
                 break;
             case 1: {
                 com.yahoo.ads.webview.b_2.d_2 bridge = (com.yahoo.ads.webview.b_2.d_2) target;

@@ -11,7 +11,7 @@ import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTracker;
 import java.util.concurrent.atomic.AtomicReference;
 
 import listeners.MultiClickListener;
-import vast.VastModel;
+import utils.HttpUtils;
 import yahoo.ad.view.AdViewTracker;
 
 /**
@@ -48,7 +48,7 @@ public final class MultiTaskRunnable implements Runnable {
             default: {
                 // Shows the companion image full size inside the ad view's container.
                 AdViewTracker adView = (AdViewTracker) target;
-                VastModel.CompanionImage companionImage = (VastModel.CompanionImage) argument;
+                HttpUtils.Response companionImage = (HttpUtils.Response) argument;
                 final ImageView imageView = new ImageView(adView.getContext());
                 imageView.setImageBitmap(companionImage.bitmap);
                 imageView.setOnClickListener(new MultiClickListener(adView, 2));

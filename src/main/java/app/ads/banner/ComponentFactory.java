@@ -1,9 +1,9 @@
 package app.ads.banner;
 
 import callbacks.CallbackRegistry;
-import remotelog.queue.RemoteLogSendingQueue;
-import remotelog.queue.RemoteLogSendingQueueFactory;
-import sending.SendingQueue;
+import queue.Queue;
+import remotelog.queue.RemoteLogQueue;
+import remotelog.queue.RemoteLogsQueueConfig;
 import util.MapUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class ComponentFactory implements DependencyProvider.Factory,
         final DependencyProvider.Factory factory = new SendingQueueFactoryProvider(instance);
         // The queue factory is looked up in services and built only when absent, so all calls
         // share one. Each call still wraps its queue in a new Adapter.
-        final SendingQueue queue = instance.createSendingQueue((RemoteLogSendingQueueFactory) MapUtils.getOrCompute(
-                instance.services, RemoteLogSendingQueueFactory.class, factory::createSupplier));
-        return new RemoteLogSendingQueue.Adapter(queue);
+        final Queue queue = instance.createSendingQueue((RemoteLogsQueueConfig) MapUtils.getOrCompute(
+                instance.services, RemoteLogsQueueConfig.class, factory::createSupplier));
+        return new RemoteLogQueue.DelegatingRemoteLogQueue(queue);
     }
 }

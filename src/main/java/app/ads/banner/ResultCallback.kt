@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import cache.CacheResult
+import app.cache.AdSlot
 
 /**
  * Results arrive through onResult; onComplete is a separate, argument-free signal.
@@ -9,5 +9,5 @@ interface ResultCallback {
 
   fun onComplete()
 
-  fun onResult(result: CacheResult)
+  fun onResult(result: AdSlot)
 }

@@ -4,7 +4,7 @@ import com.smaato.sdk.core.util.OneTimeAction;
 import com.yahoo.ads.l0_2;
 import yahoo.nativecontroller.VideoAd2;
 
-import callbacks.VideoAdTask;
+import callbacks.CallbackRunnable;
 
 import java.util.Objects;
 
@@ -33,18 +33,18 @@ public final class ActionRunner implements Runnable {
             default:
                 // Every kind other than 0 or 1 lands here, so target must be a VideoAd2.
                 VideoAd2 videoAd = (VideoAd2) this.target;
-                com.yahoo.ads.c0_2 lock = VideoAd2.SHARED;
+                com.yahoo.ads.c0_2 lock = VideoAd2.logger;
                 // A null target passes the cast but throws NullPointerException here, before the
                 // task is built.
                 Objects.requireNonNull(videoAd);
 
                 // Runs the task right away when ready, otherwise queues it for later.
-                VideoAdTask task = new VideoAdTask(videoAd, 2);
-                if (videoAd.readyTarget != null) {
+                CallbackRunnable task = new CallbackRunnable(videoAd, 2);
+                if (videoAd.mediaEvents != null) {
                     task.run();
                     return;
                 } else {
-                    videoAd.pendingTasks.add(task);
+                    videoAd.pendingMediaEvents.add(task);
                     return;
                 }
         }

@@ -8,7 +8,6 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.rewarded.EventListener;
 
 import app.drm.ListenerRunnable;
-import callbacks.RewardedAdDispatcher;
 
 import java.util.Objects;
 
@@ -36,7 +35,7 @@ public final class LoadResultConsumer implements Consumer {
                 AdLoader.d((AdLoader) this.target, (AdRequestMapper.b_2) this.argument, (AdLoader.Listener) obj);
                 return;
             default:
-                RewardedAdDispatcher holder = (RewardedAdDispatcher) this.target;
+                ia.r_2 holder = (ia.r_2) this.target;
                 AdPresenter presenter = (AdPresenter) this.argument;
                 EventListener listener = (EventListener) obj;
                 // A null holder throws here, before anything is posted.

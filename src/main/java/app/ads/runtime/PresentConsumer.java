@@ -6,7 +6,6 @@ import com.smaato.sdk.core.util.Threads;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.rewarded.EventListener;
 
-import callbacks.RewardedAdDispatcher;
 import callbacks.RewardedEventTask;
 
 import java.util.Objects;
@@ -38,7 +37,7 @@ public final class PresentConsumer implements Consumer {
                 }
             default:
                 {
-                    RewardedAdDispatcher holder = (RewardedAdDispatcher) this.target;
+                    ia.r_2 holder = (ia.r_2) this.target;
                     AdPresenter presenter = this.presenter;
                     EventListener listener = (EventListener) obj;
                     // A null holder throws NullPointerException here, before the task is created

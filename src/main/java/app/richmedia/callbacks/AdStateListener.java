@@ -8,10 +8,9 @@ import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 
-import beacons.ClickBeaconCallback;
-import beacons.ViewableBeaconCallback;
+import beacons.BeaconCallback;
 
-import viewability.ViewableImpressionConsumer;
+import impression.ImpressionNotifier;
 
 /**
  * Reacts only to the state a transition lands in. The previous state is read but never used.
@@ -28,7 +27,7 @@ public final class AdStateListener implements StateMachine.Listener {
                 richMediaAdInteractor.a.debug(LogDomain.AD, "event %s: going to send click beacons", to);
                 // Click beacons are sent on each transition into CLICKED, using the ad object's
                 // click tracking URLs.
-                richMediaAdInteractor.b.trackBeaconUrls(richMediaAdInteractor.getAdObject().getClickTrackingUrls(), new ClickBeaconCallback(richMediaAdInteractor, 1));
+                richMediaAdInteractor.b.trackBeaconUrls(richMediaAdInteractor.getAdObject().getClickTrackingUrls(), new BeaconCallback(richMediaAdInteractor, 1));
                 return;
             case IMPRESSED:
                 // Under STANDARD counting, the impression beacons come from
@@ -36,8 +35,8 @@ public final class AdStateListener implements StateMachine.Listener {
                 // VIEWABLE counting.
                 if (richMediaAdInteractor.i.equals(ImpressionCountingType.VIEWABLE)) {
                     richMediaAdInteractor.a.debug(LogDomain.AD, "Going to send impression beacons", new Object[0]);
-                    richMediaAdInteractor.b.trackBeaconUrls(richMediaAdInteractor.j.getImpressionTrackingUrls(), new ViewableBeaconCallback(richMediaAdInteractor, 1));
-                    Objects.onNotNull(richMediaAdInteractor.g, ViewableImpressionConsumer.notifyImpression);
+                    richMediaAdInteractor.b.trackBeaconUrls(richMediaAdInteractor.j.getImpressionTrackingUrls(), new BeaconCallback(richMediaAdInteractor, 1));
+                    Objects.onNotNull(richMediaAdInteractor.g, ImpressionNotifier.notifyImpression);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.richmedia.callbacks;
 import adview.AdViewController;
 import yahoo.ad.view.AdViewTracker;
 
-import banner.BannerCallbackConsumer;
+import csm.CallbackConsumer;
 
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.util.Objects;
@@ -37,17 +37,17 @@ public final class EventDispatchRunnable implements Runnable {
             case 0:
                 a_2.c_2 callback = (a_2.c_2) this.target;
                 // Skipped when the banner listener has already been released.
-                Objects.onNotNull((BannerAdPresenter.Listener) callback.this$0.listener.get(), new BannerCallbackConsumer(callback, 1));
+                Objects.onNotNull((BannerAdPresenter.Listener) callback.this$0.listener.get(), new CallbackConsumer(callback, 1));
                 return;
             case 1:
                 VideoPlayerView.n((VideoPlayerView) this.target);
                 return;
             case 2:
-                AdViewTracker.PlaybackListener playbackListener = ((AdViewTracker) this.target).listener;
+                AdViewTracker.Listener playbackListener = ((AdViewTracker) this.target).listener;
                 // Either listener may be absent. In that case the completion event is dropped and
                 // nothing is logged.
                 if (playbackListener != null) {
-                    InterstitialAdapter.AdapterListener adapterListener = ((com.yahoo.ads.interstitialvastadapter.a_2) ((AdViewController.ViewListener.PlaybackHandler) playbackListener).this$1.this$0.adapterListener).c;
+                    InterstitialAdapter.AdapterListener adapterListener = ((com.yahoo.ads.interstitialvastadapter.a_2) ((AdViewController.Loader.TrackerListener) playbackListener).this$1.this$0.adapter).c;
                     if (adapterListener != null) {
                         String adapterId = com.yahoo.ads.interstitialvastadapter.a_2.g;
                         InterstitialAd2.AdEventSource eventSource = (InterstitialAd2.AdEventSource) adapterListener;

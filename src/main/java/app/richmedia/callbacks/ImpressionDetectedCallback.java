@@ -8,9 +8,9 @@ import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 
-import impression.StandardImpressionConsumer;
+import beacons.BeaconCallback;
 
-import tracking.StandardBeaconCallback;
+import impression.ImpressionNotifier;
 
 /**
  * Runs when an impression state is detected. Beacons are sent here only for STANDARD counting.
@@ -33,9 +33,9 @@ public final class ImpressionDetectedCallback implements ImpressionDetector.Call
         impressionDetector.setOnImpressionStateDetectedCallback(null);
         if (richMediaAdInteractor.i.equals(ImpressionCountingType.STANDARD)) {
             logger.debug(LogDomain.AD, "Going to send impression beacons", new Object[0]);
-            beaconTracker.trackBeaconUrls(richMediaAdInteractor.j.getImpressionTrackingUrls(), new StandardBeaconCallback(richMediaAdInteractor, 1));
+            beaconTracker.trackBeaconUrls(richMediaAdInteractor.j.getImpressionTrackingUrls(), new BeaconCallback(richMediaAdInteractor, 1));
             // Notification is skipped when g is null.
-            Objects.onNotNull(richMediaAdInteractor.g, StandardImpressionConsumer.notifyImpression);
+            Objects.onNotNull(richMediaAdInteractor.g, ImpressionNotifier.notifyImpression);
         }
     }
 

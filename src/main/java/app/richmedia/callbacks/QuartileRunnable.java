@@ -7,8 +7,7 @@ import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.richmedia.ad.a_2;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
-import content.ContentViewConsumer;
-import listeners.BannerListenerConsumer;
+import app.dispatch.CompanionConsumer;
 import yahoo.nativecontroller.VideoAd2;
 
 public final class QuartileRunnable implements Runnable {
@@ -28,8 +27,8 @@ public final class QuartileRunnable implements Runnable {
                 // Logs first. Then the content view is updated if it still exists, and the banner
                 // listener is notified if it still exists.
                 callback.this$0.logger.error(LogDomain.AD, "The url seems to be invalid");
-                Objects.onNotNull((RichMediaAdContentView) callback.this$0.contentViewRef.get(), ContentViewConsumer.invalidUrlAction);
-                Objects.onNotNull((BannerAdPresenter.Listener) callback.this$0.listener.get(), new BannerListenerConsumer(callback, 3));
+                Objects.onNotNull((RichMediaAdContentView) callback.this$0.contentViewRef.get(), ProgressHideConsumer.hideProgressAd);
+                Objects.onNotNull((BannerAdPresenter.Listener) callback.this$0.listener.get(), new CompanionConsumer(callback, 3));
                 return;
             default:
                 MediaEvents mediaEvents = ((VideoAd2) this.target).mediaEvents;

@@ -17,6 +17,6 @@ public final class TimePassedListener implements Timer.Listener {
     @Override
     public void onTimePassed() {
         // Ignored when presenter.m is null, so a late timer tick does nothing.
-        Objects.onNotNull(presenter.m, NativeConsumer.TIME_PASSED);
+        Objects.onNotNull(presenter.m, NativeConsumer.runInstance);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import browser.UrlLauncher;
-import text.StringUtils;
+import text.StringUtil;
 import utils.ThreadUtils;
 
 /**
@@ -48,7 +48,7 @@ public class ClickableImageView extends BaseAdImageView implements View.OnClickL
         if (clickData != null) {
             // The click-through notification and URL launch happen only for a non-empty
             // clickThrough. Click trackers fire whenever clickData exists.
-            if (!StringUtils.isEmpty(clickData.clickThrough)) {
+            if (!StringUtil.isEmpty(clickData.clickThrough)) {
                 ThreadUtils.runOnWorkerThread(new NotifyClickRunnable(this));
                 UrlLauncher.open(getContext(), clickData.clickThrough);
             }

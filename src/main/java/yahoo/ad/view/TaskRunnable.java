@@ -29,7 +29,7 @@ public final class TaskRunnable implements Runnable {
                 final AdViewTracker presenter35 = (AdViewTracker) quadruplet;
                 // Type 0 fetches the creative image off the UI thread and posts a result only on a
                 // 200 response.
-                final HttpUtils.Response result35 = HttpUtils.fetchImage(presenter35.creative.resource.url);
+                final HttpUtils.Response result35 = HttpUtils.fetchImage(presenter35.companionConfig.resource.url);
                 if (result35 != null && result35.code == 200) {
                     Runnable r35 = new MultiTaskRunnable(presenter35, result35, 2);
                     ThreadUtils.uiHandler.post(r35);

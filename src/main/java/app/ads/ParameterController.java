@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The request-parameter bridge that JavaScript queries as HYPRRequestParamListener. */
+public interface ParameterController {
+}

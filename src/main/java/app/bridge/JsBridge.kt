@@ -1,0 +1,21 @@
+package app.bridge
+
+/**
+ * The engine the SDK's script core runs in. Native objects registered here are kept by name;
+ * scripts go to the [runtime] the engine was built with, which evaluates nothing by itself.
+ */
+open class JsBridge(private val runtime: Any?) : JsEngine {
+
+    /** Registered native objects, by the name script reaches them under. */
+    val interfaces: MutableMap<String, Any> = LinkedHashMap()
+
+    override fun addJavascriptInterface(obj: Any, name: String) {
+        interfaces[name] = obj
+    }
+
+    override fun evaluate(script: String): Any? = null
+
+    override fun invokeCallback(callback: String) {
+        evaluate("$callback();")
+    }
+}

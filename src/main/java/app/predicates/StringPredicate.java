@@ -1,0 +1,24 @@
+package app.predicates;
+
+import com.smaato.sdk.banner.csm.SMABannerNetworkEvent;
+import com.smaato.sdk.core.util.fi.Predicate;
+
+/** Matches a value against a name; the kind selects what is compared. */
+public final class StringPredicate implements Predicate {
+    public final String value;
+    public final int kind;
+
+    public StringPredicate(String value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object object) {
+        switch (kind) {
+            // Kind 2: a banner network event whose network name equals the value, ignoring case.
+            default:
+                return ((SMABannerNetworkEvent) object).getNetworkName().equalsIgnoreCase(value);
+        }
+    }
+}

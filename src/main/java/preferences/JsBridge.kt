@@ -1,0 +1,6 @@
+package preferences
+
+/** The shared-preferences bridge that script code reaches as HYPRSharedDataController. */
+interface JsBridge
+
+typealias PreferencesControllerImpl = PreferencesController

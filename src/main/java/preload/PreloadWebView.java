@@ -1,0 +1,7 @@
+package preload;
+
+/**
+ * A web view that loads an ad ahead of its display.
+ */
+public interface PreloadWebView {
+}

@@ -1,0 +1,7 @@
+package text;
+
+/**
+ * The decoded cues of one subtitle sample.
+ */
+public interface Subtitle {
+}

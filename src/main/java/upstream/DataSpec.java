@@ -1,0 +1,7 @@
+package upstream;
+
+/**
+ * Describes a region of media data to load.
+ */
+public final class DataSpec {
+}

@@ -1,0 +1,4 @@
+package utility
+
+/** Keeps a cache journal on disk. */
+interface CacheSerializer

@@ -1,0 +1,7 @@
+package yahoo.nativecontroller;
+
+/**
+ * Describes a click on a native ad component.
+ */
+public class ClickInfo {
+}

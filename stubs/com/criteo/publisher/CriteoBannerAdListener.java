@@ -1,0 +1,5 @@
+// Stand-in for the Criteo SDK (an ad service): a banner ad listener.
+package com.criteo.publisher;
+
+public interface CriteoBannerAdListener {
+}

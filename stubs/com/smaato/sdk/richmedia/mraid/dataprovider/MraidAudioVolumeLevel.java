@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK (an ad service): MRAID data value.
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidAudioVolumeLevel {
+}

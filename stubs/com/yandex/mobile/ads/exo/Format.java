@@ -1,0 +1,5 @@
+// Stand-in for the Yandex ads SDK (an ad service): a media format.
+package com.yandex.mobile.ads.exo;
+
+public class Format {
+}

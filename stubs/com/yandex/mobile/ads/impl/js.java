@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK (an ad service): an obfuscated callback holder.
+package com.yandex.mobile.ads.impl;
+
+public class js {
+    public static void b(js target) {
+    }
+}

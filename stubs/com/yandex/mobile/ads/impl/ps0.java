@@ -1,0 +1,12 @@
+// Stand-in for the Yandex ads SDK (an ad service): a configuration value check.
+package com.yandex.mobile.ads.impl;
+
+public class ps0 {
+    public static boolean d(String value) {
+        return false;
+    }
+
+    public static boolean c(String value) {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Yandex Mobile Ads SDK (an ad service): a view holder.
+package com.yandex.mobile.ads.impl;
+
+import android.view.ViewGroup;
+
+public class u00 extends vi1.a_2 {
+    public u00(ViewGroup parent, l70.b_2 viewHolderFactory, l70.a_2 itemClickListener) {
+    }
+}
