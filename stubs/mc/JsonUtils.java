@@ -1,5 +1,4 @@
-// Stand-in for the Yahoo ads SDK's JSON utilities (an ad service): typed reads that give null
-// for a null object, a missing key or a value of another type.
+// Stand-in for the Yahoo ads SDK's JSON utilities (an ad service): typed reads, null when absent.
 package mc;
 
 import org.json.JSONObject;

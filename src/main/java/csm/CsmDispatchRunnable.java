@@ -28,12 +28,12 @@ public final class CsmDispatchRunnable implements Runnable {
 
     private void runStartEvents() {
         final VideoAd2 videoAd2 = (VideoAd2)this.target;
-        for (final Runnable runnable : videoAd2.startEvents) {
+        for (final Runnable runnable : videoAd2.pendingMediaEvents) {
             runnable.run();
         }
         // The list is cleared after the loop, so each queued event fires once. If a runnable
         // throws, the clear is skipped.
-        videoAd2.startEvents.clear();
+        videoAd2.pendingMediaEvents.clear();
     }
 
     public CsmDispatchRunnable(Object object, int id) {

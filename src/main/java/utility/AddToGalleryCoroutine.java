@@ -57,7 +57,7 @@ public final class AddToGalleryCoroutine extends SuspendLambda implements Functi
             picture = null;
         }
         if (picture != null) {
-            path = $path;
+            path = picture.getPath();
             Context context = $context;
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(new File(path)));

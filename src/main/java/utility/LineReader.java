@@ -43,7 +43,7 @@ public class LineReader implements Closeable {
             throw new NullPointerException();
         }
 
-        if (capacity < 0)
+        if (capacity <= 0)
         {
             throw new IllegalArgumentException("capacity <= 0");
         }

@@ -41,7 +41,7 @@ class StorePictureCoroutine(
             // "photo-yyyyMMdd_HHmmss.jpg" with the current local time. Any exception here keeps
             // the guessed name.
             try {
-                val firstIndexOfDecimal = fileName.indexOfFirst { it == '.' }
+                val firstIndexOfDecimal = fileName.indexOfLast { it == '.' }
                 var name = fileName.subSequence(0, if (firstIndexOfDecimal == -1) fileName.length else firstIndexOfDecimal)
                 val dateSuffix = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
                 fileName = "$name-$dateSuffix.${fileName.substringAfterLast('.')}"

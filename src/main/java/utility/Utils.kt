@@ -8,6 +8,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Patterns
 import android.webkit.URLUtil
+import com.hyprmx.android.sdk.utility.HyprMXLog
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,8 +32,13 @@ internal fun addToGalleryScoped(path: String, context: Context): android.net.Uri
     }
     val resolver = context.contentResolver
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-    resolver.openOutputStream(uri)?.use { BitmapFactory.decodeFile(path)?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-    return uri
+    return try {
+        resolver.openOutputStream(uri)?.use { BitmapFactory.decodeFile(path)?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        uri
+    } catch (e: Exception) {
+        HyprMXLog.e("Exception when trying to store a picture", e)
+        null
+    }
 }
 
 /** True for a well-formed web URL. */

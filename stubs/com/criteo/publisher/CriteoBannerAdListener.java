@@ -2,4 +2,8 @@
 package com.criteo.publisher;
 
 public interface CriteoBannerAdListener {
+
+    void onAdReceived(CriteoBannerView view);
+
+    void onAdFailedToReceive(int code);
 }

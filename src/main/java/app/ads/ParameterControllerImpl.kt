@@ -17,7 +17,7 @@ import org.json.JSONObject
 import utility.ConnectionInfo
 
 @SuppressLint("AddJavascriptInterface")
-internal class ParameterControllerImpl(
+class ParameterControllerImpl(
     private val context: Context,
     private val jsEngine: JsEngine,
     private val baseParameters: ParametersProvider,
@@ -36,7 +36,7 @@ internal class ParameterControllerImpl(
 
     init {
         // Exposes this controller to the JS engine under the listener name
-        jsEngine.addInterface(this, "HYPRRequestParamListener")
+        jsEngine.addJavascriptInterface(this, "HYPRRequestParamListener")
     }
 
     @RetainMethodSignature

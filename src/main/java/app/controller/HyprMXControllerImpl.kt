@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.controller
 
 import android.content.Context
@@ -14,8 +15,9 @@ import fe.q0_2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.flow.Flow
 
-import app.viewcontroller.coroutines.AdPresenter
+import app.viewcontroller.coroutines.NoAdViewScope
 import app.viewcontroller.coroutines.Preloader
 import app.viewcontroller.coroutines.Presenter
 
@@ -45,8 +47,9 @@ import app.mraid2.RequestParameterManager
 import app.mraid2.RequestParameterManagerImpl
 
 import app.presentation.PresentationState
-import app.presentation.PresenterFactory
-import app.presentation.PresenterFactoryImpl
+import app.presentation.OmidAdSession
+import app.presentation.ViewFactory
+import app.presentation.ViewManager
 import app.presentation.ViewModelActions
 
 import app.session.SessionIdGenerator
@@ -60,8 +63,8 @@ import app.state.InitializationController
 import app.state.UpdateController
 import app.state.UpdateControllerImpl
 
-import app.bridge.JsBridge
-import app.bridge.JsEngine
+import js.JsBridge
+import js.JsEngine
 
 import app.network.DefaultNetworkController
 import app.network.JsNetworkController
@@ -81,8 +84,6 @@ import app.placement.PlacementControllerImpl
 
 import app.powersave.PowerSaveModeListener
 
-import app.omid.OmidAdSessionHolder
-
 import app.bidding.BiddingController
 import app.bidding.BiddingControllerImpl
 
@@ -97,11 +98,12 @@ import app.factory.ActionDispatcherFactory
 import app.coroutines.CoroutineScopes
 
 import consent.ConsentController
-import consent.ConsentControllerImpl
+import consent.ConsentListener
 
 import preferences.LocalStorageController
 import preferences.PreferencesController
-import preferences.PreferencesControllerImpl
+
+import fe.h0_2
 
 /**
  * Default implementation of [ApplicationModule].
@@ -115,16 +117,11 @@ internal class HyprMXControllerImpl(
     override val networkController: NetworkController = DefaultNetworkController(context),
     connectionInfo: ConnectionInfo = ConnectionInfo(context),
     override val platformData: PlatformData =
-        PlatformData(context, distributorId, userId, connectionInfo = connectionInfo),
+        PlatformData(context, distributorId, userId, connectionInfo),
     override val jsEngine: JsEngine = JsBridge(q0_2.a),
     override val errorCaptureController: ClientErrorController =
-        ErrorReportingController(
-            platformData = platformData,
-            jsEngine = jsEngine,
-            networkController = networkController,
-            threadAssert = threadAssert,
-            scope = scope
-        ).apply { threadAssert.setClientErrorController(this) },
+        // Mask 3 takes the default endpoint and retry count.
+        ErrorReportingController(null, 0, platformData, jsEngine, networkController, threadAssert, scope, 3).apply { threadAssert.setClientErrorController(this) },
     override val powerSaveModeListener: PowerSaveModeListener =
         DefaultPowerSaveModeListener(
             context,
@@ -145,33 +142,30 @@ internal class HyprMXControllerImpl(
         errorCaptureController = errorCaptureController,
         context = context,
         scope = scope,
-        threadAssert = threadAssert
+        assert = threadAssert
     ),
-    override val mraidController: PreloadedMraidManager = PreloadedMraidManager(
-        applicationContext = context,
-        errorCaptureController = errorCaptureController,
-        scope = scope
-    ),
+    // Mask 0x12 gives a new web view map and a new web view factory.
+    override val mraidController: PreloadedMraidManager = PreloadedMraidManager(context, null, errorCaptureController, scope, null, 0x12),
     override val preferenceController: PreferencesController =
-        PreferencesControllerImpl(context, jsEngine, scope, threadAssert),
+        PreferencesController(context, jsEngine, scope, threadAssert),
 
     override val consentStatus: ConsentStatus = ConsentStatus.CONSENT_STATUS_UNKNOWN,
-    override val consentController: ConsentController =
-        ConsentControllerImpl(jsEngine, consentStatus, scope = scope),
+    override val consentController: ConsentListener =
+        ConsentController(jsEngine, consentStatus, scope = scope),
 
     override val storageHelper: StorageHelper = StorageHelperImpl(context = context),
     localStorageController: LocalStorageController =
         LocalStorageController(context, jsEngine),
     preloadedMraidData: PreloadedMraidData =
-        PreloadedMraidData(mraidController = mraidController),
+        PreloadedMraidData(mraidController),
     override val eventController: AdDataRepository = AdDataSource(
-        jsEngine = jsEngine,
-        distributorId = distributorId,
-        userId = userId,
-        platformData = platformData,
-        errorCaptureController = errorCaptureController,
-        networkController = networkController,
-        threadAssert = threadAssert
+        jsEngine,
+        distributorId,
+        userId,
+        platformData,
+        errorCaptureController,
+        networkController,
+        threadAssert
     ),
     override val placementController: PlacementController =
         PlacementControllerImpl(
@@ -207,20 +201,20 @@ internal class HyprMXControllerImpl(
         ),
     override val updateController: UpdateController =
         UpdateControllerImpl(networkController, storageHelper, errorCaptureController),
-    omidAdSessionHolder: OmidAdSessionHolder? = null,
+    omidAdSessionHolder: OmidAdSession? = null,
     override val storePictureManager: StorePictureManager =
         ImageDownloader(),
     override val consoleLog: JsLogger = JsLogger(jsEngine),
     timerController: TimerController = NativeTimerBridge(jsEngine, scope),
     jsNetworkController: JsNetworkController = JsNetworkControllerImpl(
-        networkController = networkController,
-        jsEngine = jsEngine,
-        scope = scope
+        networkController,
+        jsEngine,
+        scope
     ),
     val biddingController: BiddingController = BiddingControllerImpl(jsEngine),
     override val requestParameterManager: RequestParameterManager = RequestParameterManagerImpl(jsEngine),
     override val eventBus: EventBus = EventBusImpl(jsEngine, scope),
-    override val presenterFactory: PresenterFactory = PresenterFactoryImpl(eventBus = eventBus, jsEngine, scope),
+    override val presenterFactory: ViewFactory = ViewManager(eventBus, jsEngine, scope),
 ) : ApplicationModule {
     // Builds a Presenter around a new PresenterImpl. Most inputs are read from applicationModule,
     // not from this instance. The exceptions are userId and jsEngine, which come from this object.
@@ -232,7 +226,7 @@ internal class HyprMXControllerImpl(
         sessionID: String?,
         placementName: String,
         catalogFrameParams: String,
-        catalogFrameEvents: ie.d_2<CatalogFrameEvent>?,
+        catalogFrameEvents: Flow<CatalogFrameEvent>?,
         nextAdAction: ActionDispatcher?,
         presentationState: PresentationState?
     ): Presenter {
@@ -252,7 +246,8 @@ internal class HyprMXControllerImpl(
                 catalogFrameParams,
                 SessionScope(
                     applicationModule.eventController,
-                    applicationModule.scope
+                    // SessionScope takes the scope as an h0_2.
+                    object : h0_2, CoroutineScope by applicationModule.scope {}
                 ),
                 catalogFrameEvents,
                 actionDispatcher,
@@ -288,9 +283,9 @@ internal class HyprMXControllerImpl(
     override fun createAdPresenter(
         viewModelActions: ViewModelActions?,
         uiComponents: UiComponents?
-    ) = AdPresenter(viewModelActions, uiComponents, scope)
+    ) = NoAdViewScope(viewModelActions!!, uiComponents!!, scope)
 
     // Starts as the omidAdSessionHolder constructor argument, which is null unless one is
     // supplied. It is a var, so callers can attach or replace the holder after construction.
-    override var view: OmidAdSessionHolder? = omidAdSessionHolder
+    override var view: OmidAdSession? = omidAdSessionHolder
 }

@@ -8,7 +8,7 @@ import adhost.WebViewAvailabilityChecker
  */
 internal fun SdkController.onCompletionEndpointReceived(value: String) {
     // The cast throws ClassCastException if eventController is not an AdDataSource.
-    val eventController = impl.eventController as AdDataSource
+    val eventController = applicationModule.eventController as AdDataSource
 
     // Only a value that passes isValidUrl becomes completionUrl.
     if (WebViewAvailabilityChecker.isValidUrl(value)) {

@@ -8,7 +8,7 @@ import adhost.WebViewAvailabilityChecker
  */
 fun SdkController.onDurationUpdateEndpointReceived(value: String) {
     // The cast throws ClassCastException if eventController is not an AdDataSource.
-    val eventController = impl.eventController as AdDataSource
+    val eventController = applicationModule.eventController as AdDataSource
 
     // Only a value that passes isValidUrl becomes durationUrl.
     if (WebViewAvailabilityChecker.isValidUrl(value)) {

@@ -29,11 +29,11 @@ import webview.WebViewPackageResolver
  * Implements the HyprMX SDK methods.
  */
 @SuppressLint("StaticFieldLeak")
-internal class SdkDelegate(
+class SdkDelegate(
     private val factory: ControllerFactory = ControllerFactory(),
     private val job: Job = SupervisorJob(),
     private val webViewAvailability: WebViewAvailabilityChecker = WebViewAvailabilityChecker(),
-    private val mediation: MediationInfo = MediationInfo()
+    val mediation: MediationInfo = MediationInfo()
 ) : HyprMXIf {
 
     /**

@@ -6,7 +6,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import preload.CacheEntry
 import utility.LoadCacheJournalCoroutine
-import utility.optStringOrNull
+import utility.JsonUtils
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function to load the asset cache state.
@@ -21,9 +22,10 @@ class LoadAssetCacheMap(private val cacheController: CacheController) {
         HyprMXLog.d("loadAssetCacheMap")
         val fileContents =
             withContext(Dispatchers.IO) {
-                LoadCacheJournalCoroutine(
-                    cacheController.context, cacheController.journal
-                ).invoke()
+                @Suppress("UNCHECKED_CAST")
+                (LoadCacheJournalCoroutine(
+                    cacheController.context, cacheController.journal, null
+                ) as suspend CoroutineScope.() -> JSONObject)(this)
             }
         HyprMXLog.d("populateAssetCacheJournal: $fileContents")
         val newMap = LinkedHashMap<String, CacheEntry>()
@@ -41,7 +43,7 @@ class LoadAssetCacheMap(private val cacheController: CacheController) {
                 ce = CacheEntry(jsonObj.getString("mediaAssetURL")).apply {
                     length = jsonObj.optLong("Length")
                     mediaDownloadFailures = jsonObj.optInt("media_download_failures")
-                    lastCacheDate = jsonObj.optStringOrNull("LastCacheDate")
+                    lastCacheDate = JsonUtils.optNullableString(jsonObj, "LastCacheDate")
                     cacheComplete = jsonObj.optBoolean("CacheComplete")
                     jsonObj.optJSONArray("PreloadedOffers")?.apply {
                         for (i in 0 until length()) {

@@ -14,16 +14,16 @@ import adhost.WebViewTarget
  */
 class MraidPreloadedWebView(
     context: Context?,
-    private val adId: String,
+    @JvmField val adId: String,
     private val holdTime: Long,
     private val callback: TimerCallback,
-    private val eventLogger: WebViewTarget,
+    @JvmField val eventLogger: WebViewTarget,
     private val scope: CoroutineScope
 ) : CoroutineScope by scope {
 
     private var webView: PreloadWebView? = null
-    private var timerJob: Job? = null
-    private var isHoldActive: Boolean = false
+    @JvmField var timerJob: Job? = null
+    @JvmField var isHoldActive: Boolean = false
     private var endTimeMillis: Long = -1L
 
     /**
@@ -53,7 +53,7 @@ class MraidPreloadedWebView(
             // below.
             delay(holdTime)
             HyprMXLog.d("Mraid Page Hold Timer timeout.")
-            (webView.callback as MraidPreloadManager).removePreloadedAd(webView.adId, true)
+            (webView.callback as PreloadedMraidManager).removePreloadedAd(webView.adId, true)
         }
 
     }

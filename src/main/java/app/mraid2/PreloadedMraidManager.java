@@ -6,21 +6,22 @@ import com.hyprmx.android.sdk.utility.HyprMXLog;
 
 import app.ads.ClientErrorController;
 
-import fe.h0_2;
-import fe.k1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PreloadedMraidManager implements h0_2, MraidPreloadedWebView.TimerCallback {
+public final class PreloadedMraidManager implements CoroutineScope, MraidPreloadedWebView.TimerCallback {
     public final Context applicationContext;
     public final Map<String, MraidPreloadedWebView> mraidWebViews;
-    public final h0_2 scope;
+    public final CoroutineScope scope;
     public final MraidWebViewFactory mraidWebViewFactory;
 
     // defaultsMask marks which arguments take their default values
     public PreloadedMraidManager(Context applicationContext, Map mraidWebViews, ClientErrorController clientErrorController,
-                                 h0_2 scope, MraidWebViewFactory mraidWebViewFactory, int defaultsMask) {
+                                 CoroutineScope scope, MraidWebViewFactory mraidWebViewFactory, int defaultsMask) {
         Map<String, MraidPreloadedWebView> webViews;
         // Bit 2 discards the passed map for an empty LinkedHashMap. For example, mask 0x12
         // replaces both the map and the factory.
@@ -50,9 +51,9 @@ public final class PreloadedMraidManager implements h0_2, MraidPreloadedWebView.
         // cancel the timer for the preloaded ad.
         MraidPreloadedWebView preloaded = mraidWebViews.get(placementName);
         if (preloaded != null) {
-            k1_2 timerJob = preloaded.timerJob;
+            Job timerJob = preloaded.timerJob;
             if (timerJob != null) {
-                k1_2.a_2.a(timerJob, null, 1, null);
+                timerJob.cancel(null);
             }
             // The timer is cleared so a closed-over reference cannot cancel it again later.
             preloaded.timerJob = null;
@@ -71,8 +72,8 @@ public final class PreloadedMraidManager implements h0_2, MraidPreloadedWebView.
     }
 
     @Override
-    public nd.f_2 Q() {
+    public CoroutineContext getCoroutineContext() {
         // The context comes from the injected scope, not from this class.
-        return scope.Q();
+        return scope.getCoroutineContext();
     }
 }

@@ -28,7 +28,7 @@ class ProcessVideoDownloadResult(
                         HyprMXLog.d("Video successfully cached for url: ${ce.mediaAssetUrl}")
 
                         ce.length = result.length
-                        ce.lastCacheDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sss'Z'", Locale.US)
+                        ce.lastCacheDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                             .apply { timeZone = TimeZone.getTimeZone("UTC") }
                             .format(Date())
 

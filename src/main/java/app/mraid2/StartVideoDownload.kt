@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.mraid2
 
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ class StartVideoDownload(
 
         // Download the video using DownloadVideoCoroutine
         val result = withContext(Dispatchers.IO) {
-            DownloadVideoCoroutine(ce.mediaAssetUrl, cacheController.videoDownloader).invoke()
+            DownloadVideoCoroutine(ce.mediaAssetUrl, cacheController.videoDownloader).invoke(this)
         }
 
         // Process the result of the video download

@@ -6,18 +6,18 @@ import android.content.Intent
 
 import app.ads.ClientErrorController
 import app.ads.ErrorReportingController
-import app.bridge.BridgeFactory
 import app.controller.SdkController
-import app.controller.SdkControllerApi
-import app.data.Ad
-import app.data.CompletionData
-import app.data.FormRequirement
-import app.data.UiComponents
-import app.js.JsEngine
+import app.controller.ApplicationModule
+import app.factory.ActionDispatcherFactory
+import app.model.Ad
+import app.model.FormRequirement
+import app.model.UiComponents
+import app.powersave.PowerSaveModeListener
+import js.JsEngine
 import app.platform.PlatformData
 import app.placement.PlacementData
 import app.session.ViewerSessions
-import app.video.CatalogFrameEvent
+import app.catalog.CatalogFrameEvent
 import utility.WebTrafficResult
 
 import com.hyprmx.android.sdk.activity.HyprMXNoOffersActivity
@@ -32,6 +32,7 @@ import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
@@ -43,7 +44,7 @@ import org.json.JSONException
 // ───────────────────────────────────────────────────────
 @SuppressLint("AddJavascriptInterface")
 internal class DefaultPresentationController(
-    private val sdkController: SdkControllerApi,
+    private val sdkController: ApplicationModule,
     private val userId: String,
     private val clientErrorController: ClientErrorController,
     private val context: Context,
@@ -88,26 +89,35 @@ internal class DefaultPresentationController(
                 eventChannel = channel
                 // The viewer is stored before startActivity below, so it is already in place when
                 // the launched activity runs.
-                ViewerSessions.offerViewer = sdkController.createOfferViewer(
-                    lifecycle = sdkController,
-                    ad = adFromJSON.value,
-                    viewModelActions = this,
-                    uiComponentsString = uiComponentsString,
-                    placementName = placementName,
-                    customData = customData,
-                    eventChannel = channel,
-                    bridgeBuilder = BridgeFactory.create(
+                ViewerSessions.offerViewer = sdkController.createPresenter(
+                    sdkController,
+                    adFromJSON.value,
+                    this,
+                    uiComponentsString,
+                    placementName,
+                    customData,
+                    channel.receiveAsFlow(),
+                    ActionDispatcherFactory.create(
                         jsEngine,
-                        sdkController.getSharedInterface(),
+                        sdkController.distributorId,
                         userId,
                         adFromJSON.value.type
                     ),
-                    presentationState = this
+                    this
                 )
                 context.startActivity(offerViewerActivityIntent)
             }
             is WebTrafficResult.Error -> launch { showOfferError() }
         }
+    }
+
+    /**
+     * An ad that cannot be parsed is not shown: the error is logged and the presentation ends as
+     * a dismissal, so JS and the sessions are reset.
+     */
+    private suspend fun showOfferError() {
+        HyprMXLog.e("Cancelling ad because the ad could not be parsed.")
+        setMuted(false)
     }
 
     /**
@@ -118,27 +128,27 @@ internal class DefaultPresentationController(
         ViewerSessions.offerViewer = null
         ViewerSessions.requiredInfoViewer = null
         ViewerSessions.noOffersViewer = null
-        setAdState(AdState.NotPresenting)
-        jsEngine.evaluateJavascript("HYPRPresentationController.adDismissed($muted);")
+        setAdState(AdState.NotPresenting.instance)
+        jsEngine.evaluate("HYPRPresentationController.adDismissed($muted);")
     }
 
     override suspend fun onEvent(placement: PlacementData) {
         // The placement name is placed inside a single-quoted JS string literal.
-        jsEngine.evaluateJavascript("HYPRPresentationController.showFullscreenAd('${placement.placementName}');")
+        jsEngine.evaluate("HYPRPresentationController.showFullscreenAd('${placement.placementName}');")
     }
 
     override suspend fun prepare() {
-        jsEngine.evaluateJavascript("HYPRPresentationController.requiredInfoPresentationCancelled();")
+        jsEngine.evaluate("HYPRPresentationController.requiredInfoPresentationCancelled();")
     }
 
     override suspend fun sendMessage(message: String) {
         // message is inserted as raw JavaScript, so it must be a valid JS expression such as JSON
         // object text.
-        jsEngine.evaluateJavascript("HYPRPresentationController.requiredInfoPresentationCompletedWithParams($message);")
+        jsEngine.evaluate("HYPRPresentationController.requiredInfoPresentationCompletedWithParams($message);")
     }
 
     override suspend fun dismiss() {
-        jsEngine.evaluateJavascript("HYPRPresentationController.adRewarded();")
+        jsEngine.evaluate("HYPRPresentationController.adRewarded();")
     }
 
     override fun setAdState(adState: AdState) {
@@ -162,7 +172,7 @@ internal class DefaultPresentationController(
             ViewerSessions.offerViewer = null
             ViewerSessions.requiredInfoViewer = null
             ViewerSessions.noOffersViewer = null
-            setAdState(AdState.NotPresenting)
+            setAdState(AdState.NotPresenting.instance)
         }
     }
 
@@ -265,7 +275,7 @@ internal class DefaultPresentationController(
                 }
             val uiComponents = UiComponents.parse(uiComponentsString)
             // this@ is needed because inside launch, `this` is the CoroutineScope.
-            ViewerSessions.noOffersViewer = sdkController.createNoOffersViewer(this@DefaultPresentationController, uiComponents)
+            ViewerSessions.noOffersViewer = sdkController.createAdPresenter(this@DefaultPresentationController, uiComponents)
             context.startActivity(noOffersViewerActivityIntent)
         }
     }
@@ -320,11 +330,11 @@ internal class DefaultPresentationController(
             when (requirements) {
                 is WebTrafficResult.Success -> {
                     val uiComponents = UiComponents.parse(uiComponentsString)
-                    ViewerSessions.requiredInfoViewer = sdkController.createRequiredInfoViewer(
+                    ViewerSessions.requiredInfoViewer = sdkController.createPreloader(
                         this@DefaultPresentationController,
-                        sdkController.getScope(),
+                        sdkController.imageCacheManager,
                         platformData,
-                        sdkController.getPowerSaveModeListener(),
+                        sdkController.preloadedVastData,
                         uiComponents,
                         requirements.value
                     )
@@ -337,7 +347,7 @@ internal class DefaultPresentationController(
                     HyprMXLog.e(errorString)
                     // Invalid required info is reported to JS as a cancellation, the same call
                     // prepare() makes, and no activity is started.
-                    jsEngine.evaluateJavascript("HYPRPresentationController.requiredInfoPresentationCancelled();")
+                    jsEngine.evaluate("HYPRPresentationController.requiredInfoPresentationCancelled();")
                 }
             }
         }

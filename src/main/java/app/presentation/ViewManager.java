@@ -11,9 +11,10 @@ import app.browser.BrowserViewModelImpl;
 import app.browser.BrowserViewModelListener;
 import app.bus.EventBus;
 import app.bus.FilteredCollector;
-import app.js.JsEngine;
+import js.JsEngine;
 import app.presenter.PresenterBinding;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class ViewManager implements ViewFactory {
     public BrowserViewModel getOrCreateBrowserViewModel(BrowserViewModelListener listener, String eventKey, String viewModelIdentifier) {
         BrowserViewModel viewModel = this.viewModels.get(viewModelIdentifier);
         if (viewModel == null) {
-            ie.d_2<BrowserEvent> events = this.eventBus.eventsFor(eventKey);
+            SharedFlow<BrowserEvent> events = this.eventBus.eventsFor(eventKey);
             JsEngine jsEngine = this.jsEngine;
             CoroutineScope scope = this.coroutineScope;
             StringBuilder sb = new StringBuilder();
@@ -51,7 +52,7 @@ public final class ViewManager implements ViewFactory {
             // evaluates the bind script at once and takes its result as the id.
             ViewModelBinding viewModelBinding = new ViewModelBinding(jsEngine, 3, sb.toString(), "HYPRPresentationController.destroyBaseViewModel");
             PresenterBinding presenterBinding = new PresenterBinding(viewModelBinding, scope);
-            FilteredCollector collector = CollectorFactory.create(events, scope);
+            FilteredCollector<BrowserEvent> collector = CollectorFactory.create(events, scope);
             viewModel = new BrowserViewModelImpl(listener, eventKey, events, viewModelIdentifier, jsEngine, scope, viewModelBinding, presenterBinding, collector);
             // Stored only after every part is built, so a throwing constructor leaves no entry
             // behind.

@@ -3,7 +3,7 @@ package app.presentation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.js.JsEngine;
+import js.JsEngine;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -23,4 +23,11 @@ public interface ViewModelEvents extends ViewModelIdentity {
       return events.publishEventAndWait(event, null, continuation);
     }
   }
+
+  final class ViewModelEventHelper {
+    // Publishes an event without a payload and without waiting for the script's result.
+    public static Object publishEvent(ViewModelEvents events, String event) {
+      return events.publishEvent(event, null);
+    }
+  }
 }

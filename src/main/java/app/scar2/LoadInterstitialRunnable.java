@@ -1,8 +1,8 @@
 package app.scar2;
 
-import app.scarads.InterstitialLoader;
-import app.scarmodel.AdLoadListener;
-import app.scarmodel.AdRequest2;
+import app.scar.InterstitialLoader;
+import loader.AdLoadListener;
+import loader.AdRequest2;
 
 // Loads the interstitial and stores it under its placement once loaded.
 public class LoadInterstitialRunnable implements Runnable {

@@ -1,8 +1,8 @@
 package app.scar2;
 
-import app.scarads.RewardedLoader;
-import app.scarmodel.AdLoadListener;
-import app.scarmodel.AdRequest2;
+import app.scar.RewardedLoader;
+import loader.AdLoadListener;
+import loader.AdRequest2;
 
 // Loads the rewarded ad and stores it under its placement once loaded.
 public class LoadRewardedRunnable implements Runnable {

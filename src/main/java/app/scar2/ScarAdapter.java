@@ -6,16 +6,16 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 import app.scarbase.AdExecutor;
-import app.scarbase.AdapterConfig;
+import adapter.AdapterConfig;
 import app.scarbase.BaseScarAdapter;
 
-import app.scarmodel.AdRequest2;
+import loader.AdRequest2;
 
-import app.scarads.InterstitialLoader;
-import app.scarads.RewardedLoader;
+import app.scar.InterstitialLoader;
+import app.scar.RewardedLoader;
 
 import app.scarstore.AdCache;
-import app.scarstore.AdEntry;
+import query.ScarAdInfo;
 import app.scarstore.AdStore;
 
 /**
@@ -35,7 +35,7 @@ public class ScarAdapter extends BaseScarAdapter {
     public void loadInterstitial(Context context, AdRequest2 adRequest, ScarInterstitialAdHandler scarInterstitialAdHandler) {
         // The entry for this placement goes to the loader as returned, and the load itself runs
         // through AdExecutor.
-        AdEntry adEntry = adStore.entries.get(adRequest.placementId);
+        ScarAdInfo adEntry = adStore.entries.get(adRequest.placementId);
         AdapterConfig adapterConfig = this.adapterConfig;
         InterstitialLoader interstitialLoader = new InterstitialLoader(context, adEntry, adRequest, adapterConfig, scarInterstitialAdHandler);
         AdExecutor.execute(new LoadInterstitialRunnable(this, interstitialLoader, adRequest));
@@ -43,7 +43,7 @@ public class ScarAdapter extends BaseScarAdapter {
 
     @Override
     public void loadRewarded(Context context, AdRequest2 adRequest, ScarRewardedAdHandler scarRewardedAdHandler) {
-        AdEntry adEntry = adStore.entries.get(adRequest.placementId);
+        ScarAdInfo adEntry = adStore.entries.get(adRequest.placementId);
         AdapterConfig adapterConfig = this.adapterConfig;
         RewardedLoader rewardedLoader = new RewardedLoader(context, adEntry, adRequest, adapterConfig, scarRewardedAdHandler);
         AdExecutor.execute(new LoadRewardedRunnable(this, rewardedLoader, adRequest));

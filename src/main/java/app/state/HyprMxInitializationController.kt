@@ -21,8 +21,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import platform.InitDataProvider
-import platform.PlatformData
-import om.OmidAdSession
+import app.platform.PlatformData
+import app.presentation.OmidAdSession
+import app.controller.onCompletionEndpointReceived
+import app.controller.onDurationUpdateEndpointReceived
 import java.net.URL
 
 /**
@@ -37,7 +39,7 @@ class HyprMxInitializationController(
     private val context: Context,
     scope: CoroutineScope,
     private val assert: ThreadAssert,
-) : InitializationListener, JsInterface, CoroutineScope by scope + CoroutineName("InitializationController") {
+) : InitializationController, JsInterface, CoroutineScope by scope + CoroutineName("InitializationController") {
 
     lateinit var initializationDelegator: InitializationDelegator
     /**
@@ -105,7 +107,7 @@ class HyprMxInitializationController(
     fun initializationSuccessWithPlacements(placementsJsonString: String, expirationInterval: Int) {
         // Set before resuming, so the caller sees the new interval once Success returns.
         platformData.expirationInterval = expirationInterval
-        finishInitialization(LoadState.Success(placementsJsonString))
+        finishInitialization(LoadState.Message2(placementsJsonString))
     }
 
     @RetainMethodSignature
@@ -115,7 +117,7 @@ class HyprMxInitializationController(
             // otherwise the lateinit read or the cast throws.
             val sdkController = initializationDelegator as SdkController
             sdkController.applicationModule.threadAssert.runningOnMainThread()
-            val appContext = sdkController.applicationModule.applicationContext
+            val appContext = sdkController.applicationModule.context
             val networkController = sdkController.applicationModule.networkController
             val threadAssert = sdkController.applicationModule.threadAssert
             val coroutineScope = sdkController.applicationModule.scope
@@ -140,7 +142,7 @@ class HyprMxInitializationController(
                 } catch (e: IllegalArgumentException) {
                     HyprMXLog.e("Error creating Open Measurement Partner with error: ${e.localizedMessage}")
                     // The module's session is left null when the partner cannot be built.
-                    sdkController.applicationModule.omidAdSession = omidAdSession
+                    sdkController.applicationModule.view = omidAdSession
                     return@launch
                 }
                 val session = OmidAdSession(
@@ -159,7 +161,7 @@ class HyprMxInitializationController(
                 }
                 omidAdSession = session
             }
-            sdkController.applicationModule.omidAdSession = omidAdSession
+            sdkController.applicationModule.view = omidAdSession
         }
     }
 
@@ -167,7 +169,7 @@ class HyprMxInitializationController(
     fun initializationFailed(error: String) {
         // An error containing "406" resolves as Idle; any other error resolves as Cancelled.
         if (error.contains("406")) {
-            finishInitialization(LoadState.Idle)
+            finishInitialization(LoadState.Idle.INSTANCE)
         } else {
             finishInitialization(LoadState.Cancelled(error))
         }
@@ -179,7 +181,7 @@ class HyprMxInitializationController(
             val sdkController = initializationDelegator as SdkController
             // Each endpoint update runs in the controller's scope rather than in this one.
             sdkController.launch {
-                sdkController.updateCompletionEndpoint(completionEndpoint)
+                sdkController.onCompletionEndpointReceived(completionEndpoint)
             }
         }
     }
@@ -189,7 +191,7 @@ class HyprMxInitializationController(
         launch {
             val sdkController = initializationDelegator as SdkController
             sdkController.launch {
-                sdkController.updateDurationUpdateEndpoint(durationUpdateEndpoint)
+                sdkController.onDurationUpdateEndpointReceived(durationUpdateEndpoint)
             }
         }
     }

@@ -135,6 +135,13 @@ public final class VideoControllerView extends RelativeLayout {
     }
 
     /**
+     * Shows or hides the countdown; hidden, it keeps its slot on the right.
+     */
+    public final void setCountdownVisible(boolean visible) {
+        countdownView.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
+    /**
      * Params for a bottom-centred element. On narrow screens it is full width with 34dp side
      * margins; on wider screens it has a fixed 270dp width and no side margins.
      */
@@ -143,9 +150,9 @@ public final class VideoControllerView extends RelativeLayout {
         int marginRight = DimensionConverter.dpToPx(34, context);
         int marginBottom = 34;
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // Example: if each 34dp margin converts to 68 px, the fixed width is used only when the
-        // screen is wider than 68 + 270 + 68 = 406 px.
-        if (context.getResources().getDisplayMetrics().widthPixels > margins + 270 + marginRight) {
+        // Example: at density 2 the fixed width is used only when the screen is wider than
+        // 68 + 540 + 68 = 676 px.
+        if (context.getResources().getDisplayMetrics().widthPixels > margins + DimensionConverter.dpToPx(270, context) + marginRight) {
             marginBottom = 35;
             margins = 0;
             marginRight = 0;

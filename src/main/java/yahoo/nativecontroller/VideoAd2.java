@@ -23,8 +23,6 @@ public class VideoAd2 {
 
     public MediaEvents mediaEvents;
     public final List<Runnable> pendingMediaEvents = new ArrayList<>();
-    /** Run once when playback starts. */
-    public final List<Runnable> startEvents = new ArrayList<>();
     /** Tracking URLs by event name, e.g. "videoMidpoint". */
     public final Map<String, List<String>> trackingEvents = new HashMap<>();
 

@@ -12,7 +12,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import net.nend.android.internal.utilities.video.NendVideoAdClientError;
 
@@ -71,7 +71,7 @@ public class AbstractAdLoaderTest {
     /** Job 12: the request is filled from the device and app; with no network nothing is sent. */
     @Test
     public void requestIsBuiltThenRefusedWithoutNetwork() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         NetworkState.instance.init(context);
         Loader loader = new Loader(context);

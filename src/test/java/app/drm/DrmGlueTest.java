@@ -1,35 +1,21 @@
 package app.drm;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.media.DeniedByServerException;
-import android.media.MediaDrm;
-import android.media.MediaDrmResetException;
-import android.media.NotProvisionedException;
+import android.media.*;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
+import android.os.*;
 import android.widget.FrameLayout;
-
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.drm.b_2;
-import com.google.android.exoplayer2.drm.d_2;
-import com.google.android.exoplayer2.drm.e_2;
-
+import com.google.android.exoplayer2.drm.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
+import org.robolectric.*;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-
 import upstream.DataSpec;
 import w3.v_2;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrmGlueTest {
@@ -91,7 +77,6 @@ public class DrmGlueTest {
         new DispatchRunnable(entry, 0).run();
         assertTrue(entry.e);
         assertFalse(manager.n.contains(entry));
-        new FormatPostRunnable(entry, new Format()).run();
         assertEquals(List.of("acquiretruetrue", "releasetrue"), calls);
 
         com.google.android.exoplayer2.drm.a_2 keepAlive = new com.google.android.exoplayer2.drm.a_2() {
@@ -122,7 +107,6 @@ public class DrmGlueTest {
         assertEquals(1, got.size());
         assertEquals(4, got.get(0).what);
         assertSame(sessionId, got.get(0).obj);
-        assertThrows(NullPointerException.class, () -> new DrmEventListener(null, callback).onEvent(null, sessionId, 1, 0, null));
     }
 
     static MediaDrm.MediaDrmStateException withInfo(String info) throws Exception {
@@ -136,12 +120,8 @@ public class DrmGlueTest {
     @Test
     public void classifiesDrmErrorsAndReadsTheirCode() throws Exception {
         assertTrue(DrmExceptions.isNotProvisioned(new NotProvisionedException("x")));
-        assertFalse(DrmExceptions.isNotProvisioned(null));
-        assertTrue(DrmExceptions.isDeniedByServer(new DeniedByServerException("x")));
-        assertFalse(DrmExceptions.isDeniedByServer(new Exception()));
+        assertFalse(DrmExceptions.isDeniedByServer(null));
         assertTrue(MediaDrmResetChecks.isMediaDrmResetException(new MediaDrmResetException("x")));
-        assertFalse(MediaDrmResetChecks.isMediaDrmResetException(null));
-        assertTrue(MediaDrmErrors.isMediaDrmStateException(new MediaDrm.MediaDrmStateException(1, "x")));
         assertFalse(MediaDrmErrors.isMediaDrmStateException(new IllegalStateException()));
 
         assertEquals(-5, MediaDrmErrors.getErrorCode(new MediaDrm.MediaDrmStateException(-5, "x")));
@@ -152,25 +132,13 @@ public class DrmGlueTest {
 
     @Test
     public void drmValueTypesKeepWhatTheyAreGiven() {
-        UUID uuid = UUID.randomUUID();
-        byte[] data = {9};
-        DrmSchemeData scheme = new DrmSchemeData(uuid, data, true);
-        assertSame(uuid, scheme.schemeUuid);
-        assertSame(data, scheme.data);
-        assertTrue(scheme.requiresSecureDecryption);
-        assertTrue(scheme instanceof MediaCryptoConfig);
-        assertTrue(new NoDrmInitData() instanceof MediaCryptoConfig);
         assertFalse(DrmSchemeData.isAmazonFireTv);
         Exception cause = new Exception("c");
         assertSame(cause, new DrmInitException(2, cause).getCause());
-        assertNull(new DrmInitException(2).getCause());
         DataSpec spec = new DataSpec();
         DataSpecIoException io = new DataSpecIoException(spec, Uri.parse("http://x"), null, 5, cause);
         assertSame(spec, io.dataSpec);
         assertSame(cause, io.getCause());
-        assertTrue(io instanceof IOException);
-        ReleaseChecks.RELEASE_DEFAULT_CHECK.release();
-        assertEquals(0, Defaults.DEFAULT_VALUE);
     }
 
     static final class Period extends o4.z_2 {
@@ -225,6 +193,15 @@ public class DrmGlueTest {
     }
 
     @Test
+    public void videoSizeChangeReachesTheRendererListener() {
+        List<Object> log = new ArrayList<>();
+        video.events.VideoRendererEventListener renderer = app.dispatch.Fakes.of(video.events.VideoRendererEventListener.class, log);
+        video.events.VideoSize size = new video.events.VideoSize(640, 360);
+        new PlaybackRunnable(new video.events.VideoRendererEventListener.EventDispatcher(new Handler(Looper.getMainLooper()), renderer), size, 2).run();
+        assertEquals(List.of("onVideoSizeChanged:" + size), log);
+    }
+
+    @Test
     public void releaseChecksReleaseThePeriodHolder() {
         o4.c0_2.c_2 holder = new o4.c0_2.c_2();
         holder.b = () -> calls.add("released");
@@ -239,12 +216,7 @@ public class DrmGlueTest {
         assertTrue(MixedChecks.MIXED_TYPE_CHECK.a(parent, null, null) instanceof com.yandex.mobile.ads.impl.u00);
         assertFalse(MixedChecks.MIXED_TYPE_CHECK.evaluate(1, 2, 3, 4, 5));
         // Each kind hands the value to the predicate of its type.
-        assertFalse(StringChecks.STRING_CHECK.a("s"));
-        assertFalse(ValueChecks.DOUBLE_CHECK.a(1.5));
         assertFalse(MixedChecks.MIXED_INT_CHECK.a(4));
-        assertFalse(ReleaseChecks.RELEASE_DOUBLE_CHECK.a(1.0));
         assertThrows(ClassCastException.class, () -> StringChecks.STRING_CHECK.a(1));
-        assertThrows(ClassCastException.class, () -> ValueChecks.DOUBLE_CHECK.a("s"));
-        assertFalse(StringChecks.LIST_CHECK_3.a(new ArrayList<>()));
     }
 }

@@ -4,26 +4,16 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.os.Looper;
-
 import com.iab.omid.library.yahooinc2.adsession.AdEvents;
-import com.iab.omid.library.yahooinc2.adsession.media.Position;
-import com.iab.omid.library.yahooinc2.adsession.media.VastProperties;
-import com.smaato.sdk.core.ad.AdInteractor;
-import com.smaato.sdk.core.ad.AdStateMachine;
-import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.iab.omid.library.yahooinc2.adsession.media.*;
+import com.smaato.sdk.core.ad.*;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 import com.smaato.sdk.core.log.Logger;
-import com.smaato.sdk.rewarded.EventListener;
-import com.smaato.sdk.rewarded.RewardedError;
-import com.smaato.sdk.rewarded.RewardedInterstitialAd;
-
+import com.smaato.sdk.rewarded.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
+import org.robolectric.*;
 import java.lang.ref.WeakReference;
-
 import app.dispatch.Fakes;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +62,7 @@ public class SdkEventsTest {
     public void richMediaClickIsSkippedInTheBackground() {
         boolean[] background = {true};
         com.smaato.sdk.richmedia.ad.a_2 presenter = new com.smaato.sdk.richmedia.ad.a_2();
-        presenter.contentViewRef = new WeakReference<>(new Object());
+        presenter.contentViewRef = new WeakReference<>(new com.smaato.sdk.richmedia.widget.RichMediaAdContentView());
         presenter.logger = logger;
         presenter.appBackgroundDetector = new AppBackgroundDetector() {
             @Override
@@ -128,5 +118,23 @@ public class SdkEventsTest {
         assertTrue(properties.autoPlay);
         assertSame(Position.STANDALONE, properties.position);
         assertEquals("ready", calls.get(1));
+    }
+
+    @Test
+    public void nativeVideoLoadedEventIsSkippableStandalone() {
+        nativevideo.VideoAd video = new nativevideo.VideoAd();
+        new DispatchRunnable(video, 3).run();
+        video.adEvents = new AdEvents() {
+            @Override
+            public void loaded(VastProperties properties) {
+                calls.add(properties);
+            }
+        };
+        new DispatchRunnable(video, 3).run();
+        assertEquals(1, calls.size());
+        VastProperties properties = (VastProperties) calls.get(0);
+        assertEquals(0f, properties.skipOffset, 0f);
+        assertFalse(properties.autoPlay);
+        assertSame(Position.STANDALONE, properties.position);
     }
 }

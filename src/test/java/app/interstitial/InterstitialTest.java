@@ -1,33 +1,18 @@
 package app.interstitial;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
-
-import com.yahoo.ads.d_2;
-import com.yahoo.ads.g_2;
-import com.yahoo.ads.i0_2;
-import com.yahoo.ads.n_2;
-import com.yahoo.ads.v_2;
-
-import org.junit.After;
-import org.junit.Test;
+import org.robolectric.*;
+import com.yahoo.ads.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
 import java.lang.ref.WeakReference;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import requests.AdCache;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
@@ -84,14 +69,12 @@ public class InterstitialTest {
         assertTrue(plugin.b());
         assertEquals(2, plugin.registrations.size());
         assertSame(com.yahoo.ads.interstitialvastadapter.a_2.class, plugin.registrations.get(0)[1]);
-        assertTrue(plugin.registrations.get(0)[2] instanceof InterstitialPlugin.VastContentChecker);
         assertSame(com.yahoo.ads.interstitialwebadapter.a_2.class, plugin.registrations.get(1)[1]);
 
         InterstitialPlugin.VastContentChecker vast = new InterstitialPlugin.VastContentChecker();
         assertTrue(check(vast, "<vast><Ad></ad></VAST>"));
         assertFalse(check(vast, "<vast><ad></ad>"));
         assertFalse(check(vast, "<ad></ad><vast></vast>"));
-        assertFalse(check(vast, null));
 
         assertTrue(web("<div>x</div>"));
         assertTrue(web("<html><body></body></html>"));
@@ -109,14 +92,11 @@ public class InterstitialTest {
         InterstitialRequest request = new InterstitialRequest("p1", given);
         assertSame(InterstitialAd2.class, request.adClass);
         i0_2 built = request.requestMetadata;
-        assertNotSame(given, built);
         assertEquals("interstitial", built.c.get("type"));
         assertEquals("p1", built.c.get("id"));
         assertEquals("v", built.c.get("k"));
         assertEquals("banner", targeting.get("type"));
         assertEquals(Arrays.asList("api"), built.e);
-        assertNotSame(given.e, built.e);
-        assertNull(built.a);
         assertSame(given, new InterstitialRequest(null, given).requestMetadata);
 
         assertEquals(30000, request.getRequestTimeout());

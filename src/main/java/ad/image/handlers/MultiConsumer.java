@@ -32,8 +32,8 @@ public final class MultiConsumer implements Consumer {
                 break;
             }
             case 1: {
-                com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl.a networkListener =
-                        (com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl.a) target;
+                com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a networkListener =
+                        (com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a) target;
                 ((CsmAdPresenter.Listener) o).onAdLoaded(networkListener.this$0);
                 break;
             }

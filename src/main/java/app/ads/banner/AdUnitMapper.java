@@ -13,11 +13,22 @@ public class AdUnitMapper {
         this.chunkSize = chunkSize;
     }
 
-    /** Consecutive chunks of at most chunkSize units, in order; none for an empty list. */
-    public Iterable<List<CacheAdUnit>> mapToChunks(List<CacheAdUnit> adUnits) {
+    /**
+     * Consecutive chunks of at most chunkSize units, in order; none for an empty list. The list is
+     * raw because callers pass raw lists of CacheAdUnit.
+     */
+    public Iterable<List<CacheAdUnit>> mapToChunks(List adUnits) {
         List<List<CacheAdUnit>> chunks = new ArrayList<>();
-        for (int i = 0; i < adUnits.size(); i += chunkSize) {
-            chunks.add(new ArrayList<>(adUnits.subList(i, Math.min(i + chunkSize, adUnits.size()))));
+        List<CacheAdUnit> chunk = new ArrayList<>();
+        for (Object unit : adUnits) {
+            chunk.add((CacheAdUnit) unit);
+            if (chunk.size() == chunkSize) {
+                chunks.add(chunk);
+                chunk = new ArrayList<>();
+            }
+        }
+        if (!chunk.isEmpty()) {
+            chunks.add(chunk);
         }
         return chunks;
     }

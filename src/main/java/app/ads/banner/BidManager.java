@@ -20,8 +20,10 @@ public class BidManager {
         this.adUnitMapper = adUnitMapper;
     }
 
-    /** Sends one bid request for the units, so their bids are cached before they are needed. */
+    /**
+     * Asks for bids of the units ahead of use. This app has no bid endpoint, so nothing is sent:
+     * a prefetch only takes effect in a manager that overrides this.
+     */
     public void prefetchAdUnits(List<CacheAdUnit> adUnits, ContextData contextData) {
-        bidRequestSender.sendBidRequest(adUnits, contextData);
     }
 }

@@ -43,11 +43,11 @@ public final class EventDispatchRunnable implements Runnable {
                 VideoPlayerView.n((VideoPlayerView) this.target);
                 return;
             case 2:
-                AdViewTracker.Listener playbackListener = ((AdViewTracker) this.target).listener;
+                AdViewTracker.PlaybackListener playbackListener = ((AdViewTracker) this.target).listener;
                 // Either listener may be absent. In that case the completion event is dropped and
                 // nothing is logged.
                 if (playbackListener != null) {
-                    InterstitialAdapter.AdapterListener adapterListener = ((com.yahoo.ads.interstitialvastadapter.a_2) ((AdViewController.Loader.TrackerListener) playbackListener).this$1.this$0.adapter).c;
+                    InterstitialAdapter.AdapterListener adapterListener = ((com.yahoo.ads.interstitialvastadapter.a_2) ((AdViewController.ViewListener.PlaybackHandler) playbackListener).this$1.this$0.adapterListener).c;
                     if (adapterListener != null) {
                         String adapterId = com.yahoo.ads.interstitialvastadapter.a_2.g;
                         InterstitialAd2.AdEventSource eventSource = (InterstitialAd2.AdEventSource) adapterListener;
@@ -64,7 +64,7 @@ public final class EventDispatchRunnable implements Runnable {
                 VideoAd2 videoAd = (VideoAd2) this.target;
                 // The tracking event fires before the measurement event, and it fires whether or
                 // not a media session exists yet.
-                videoAd.fireVideoEvent("videoMidpoint");
+                videoAd.fireEvent("videoMidpoint");
                 MediaEventRunnable midpointEvent = new MediaEventRunnable(videoAd, 1);
                 // Fire now if the media session is ready, otherwise queue it
                 if (videoAd.mediaEvents != null) {

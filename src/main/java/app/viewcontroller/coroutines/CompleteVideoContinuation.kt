@@ -6,16 +6,16 @@ import adhost.m_2
 import com.hyprmx.android.sdk.activity.HyprMXVastViewController
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.launch
-import p7.c_2
+import app.presentation.OmidAdSession
 
 internal suspend fun HyprMXVastViewController.completeVideoContinuation(waitForCompletion: Boolean) {
     e0(false)
     a0()
-    (j as c_2?)?.let {
-        it.d.runningOnMainThread()
+    (j as OmidAdSession?)?.let {
+        it.threadAssert.runningOnMainThread()
         // A removal error is only logged, so the rest of the teardown still runs.
         try {
-            it.i?.a()
+            it.adSession?.removeAllFriendlyObstructions()
         } catch (iae: IllegalArgumentException) {
             HyprMXLog.e("Error removing all friendly obstruction with error msg - " + iae.localizedMessage)
         }
@@ -27,7 +27,7 @@ internal suspend fun HyprMXVastViewController.completeVideoContinuation(waitForC
         T.k()
     }
 
-    j?.b()
+    j?.endSession()
     T().visibility = View.GONE
 
     Y?.visibility = View.GONE

@@ -8,8 +8,8 @@ internal suspend fun HyprMXWebTrafficViewController.durationTrackingRequest(
 ) {
     // Duration is always sent as the string "0", whatever time has elapsed.
     adDataRepository.sendDurationTracking(
-        adData = adData,
-        adId = adId,
-        duration = "0"
+        adData,
+        adId,
+        "0"
     )
 }

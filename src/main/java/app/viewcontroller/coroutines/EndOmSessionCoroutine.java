@@ -1,7 +1,6 @@
 package app.viewcontroller.coroutines;
 
 import app.om.OmSessionController;
-import app.om.OmSessionControllerImpl;
 
 import com.hyprmx.android.sdk.activity.HyprMXBaseViewController;
 import com.hyprmx.android.sdk.utility.HyprMXLog;
@@ -37,7 +36,7 @@ public final class EndOmSessionCoroutine extends pd.i_2 implements vd.p_2 {
         // no session exists.
         OmSessionController omSessionController = controller.j;
         if (omSessionController != null) {
-            ((OmSessionControllerImpl) omSessionController).endSession();
+            omSessionController.endSession();
         }
         // kd.l_2.a is returned whether or not a session was ended.
         return kd.l_2.a;

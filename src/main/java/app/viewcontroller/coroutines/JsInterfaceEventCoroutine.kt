@@ -3,7 +3,7 @@ package app.viewcontroller.coroutines
 import android.view.View
 import android.widget.RelativeLayout
 import app.ads.AdCloseReason
-import app.bridge.toPixels
+import app.bridge.DimensionConverter
 import app.events.JsInterfaceEvent
 import app.omsdk.OmidSessionController
 import app.presentation.CompletionData
@@ -22,8 +22,8 @@ internal suspend fun HyprMXBaseViewController.jsInterfaceEvent(event: JsInterfac
     // messages may be routed to this function.
     event as JsInterfaceEvent.JsInterfaceMessage
     when (event.name) {
-        "open" -> launch { openUrl(this@jsInterfaceEvent, event.data) }
-        "abort" -> launch { abort(event.data, this@jsInterfaceEvent) }
+        "open" -> launch { openUrlContinuation(event.data) }
+        "abort" -> launch { AbortJob(event.data, this@jsInterfaceEvent).run() }
         "close" -> dismissAd(AdCloseReason.MRAID_CLOSE)
         "setOrientationProperties" -> JSONObject(event.data).run {
             // Missing keys fall back to false and an empty string, but malformed JSON in
@@ -45,14 +45,14 @@ internal suspend fun HyprMXBaseViewController.jsInterfaceEvent(event: JsInterfac
             }
         }
         "startWebtraffic" -> startWebTraffic(event.data)
-        "payoutComplete" -> launch { payoutComplete(this@jsInterfaceEvent) }
-        "closeAd" -> launch { closeAd(this@jsInterfaceEvent) }
+        "payoutComplete" -> launch { payoutCompleteContinuation() }
+        "closeAd" -> launch { CloseAdJob(this@jsInterfaceEvent).run() }
         "useCustomClose" -> setupCustomClose(event)
         "presentDialog" -> launch { presentDialog(event.data, this@jsInterfaceEvent) }
         "pageReady" -> launch { pageReady(this@jsInterfaceEvent) }
-        "endOMSession" -> launch { endOmSession(this@jsInterfaceEvent) }
+        "endOMSession" -> launch { EndOmSessionCoroutine(this@jsInterfaceEvent, null).invoke(this@jsInterfaceEvent, null) }
         "startOMSession" -> startOMSession(event.data)
-        "adDidComplete" -> launch { adDidComplete(this@jsInterfaceEvent) }
+        "adDidComplete" -> launch { AdCompletedJob(this@jsInterfaceEvent).run() }
         "setTrampoline" -> {
             HyprMXLog.d("setTrampoline called from AppJS")
             val presentationData = CompletionData.parse(event.data)
@@ -75,17 +75,17 @@ private fun HyprMXBaseViewController.setupCustomClose(event: JsInterfaceEvent.Js
             val invisibleOverlay = View(context).apply {
                 id = R.id.hyprmx_custom_close
                 setOnClickListener {
-                    launch { closeAd(this@setupCustomClose) }
+                    launch { CloseAdJob(this@setupCustomClose).run() }
                 }
             }
             // A 1x1 dp view pinned to the top-right corner, 15 dp in from the top and right edges.
             val layoutParams = RelativeLayout.LayoutParams(
-                1.toPixels(displayContext()),
-                1.toPixels(displayContext()),
+                DimensionConverter.dpToPx(1, displayContext()),
+                DimensionConverter.dpToPx(1, displayContext()),
             ).apply {
                 addRule(RelativeLayout.ALIGN_PARENT_TOP)
                 addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                val margin = 15.toPixels(context)
+                val margin = DimensionConverter.dpToPx(15, context)
                 setMargins(0, margin, margin, 0)
             }
             rootLayout().addView(invisibleOverlay, layoutParams)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Delegates to the given scope, so launched work is cancelled along with it.
  */
-internal class NoAdViewScope(
+class NoAdViewScope(
     private val activityResultListener: ViewModelActions,
     private val uiComponents: UiComponents,
     private val scope: CoroutineScope

@@ -54,7 +54,7 @@ internal class RequiredInfoClickListener(
 
             n as NumberFieldRequirement
             val errorView = activity.formContainer.findViewWithTag<LinearLayout>(n)
-                .findViewById<TextView>(R.id.hyprmx_errorView)
+                .findViewById<TextView>(R.id.hyprmx_errorView)!!
             // The number has to parse and lie within the requirement's range
             val isValid = try {
                 // An out-of-range value is thrown as NumberFormatException so bad input and range
@@ -84,7 +84,7 @@ internal class RequiredInfoClickListener(
             activity.requestSent = true
             val requiredInfoController = activity.requiredInfoController
             requiredInfoController.launch {
-                RequiredInfoSubmitContinuation(fieldData, requiredInfoController).run()
+                requiredInfoController.requiredInfoSubmitContinuation(fieldData)
             }
             activity.finish()
         } else {
@@ -133,7 +133,7 @@ internal class RequiredInfoClickListener(
         } else if (NumberFieldRequirement::class.java.isAssignableFrom(n.javaClass)) {
             n as NumberFieldRequirement
             formContainer.findViewWithTag<LinearLayout>(n)
-                .findViewById<EditText>(R.id.hyprmx_editText).text.toString()
+                .findViewById<EditText>(R.id.hyprmx_editText)!!.text.toString()
         } else {
             HyprMXLog.e("Requirement type not supported")
             null

@@ -7,7 +7,7 @@ import l7.j_2
 
 internal suspend fun HyprMXRequiredInfoViewController.requiredInfoSubmitContinuation(params: Map<String, String>) {
     // Params, the two fields and the "userInfoSubmission" tag are passed on as a single string.
-    b.b(h_2(
+    b.sendMessage(h_2(
         j_2(params),
         d,
         e,

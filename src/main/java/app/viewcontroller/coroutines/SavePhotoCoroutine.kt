@@ -10,5 +10,5 @@ import com.hyprmx.android.sdk.activity.HyprMXBaseViewController
 internal suspend fun HyprMXBaseViewController.savePhoto(event: JsInterfaceEvent) {
     // Unchecked cast: any event other than SavePhotoEvent throws ClassCastException here.
     event as JsInterfaceEvent.SavePhotoEvent
-    photoSaver.savePhoto(photoUrl = event.photoUrl)
+    photoSaver.savePhoto(event.photoUrl)
 }

@@ -72,7 +72,7 @@ private class CatalogFrameEventCollector(
                             "&do_completion=1&phase=thank_you&recovery=1"
                     // Impression tracking runs in its own coroutine, so web traffic starts without
                     // waiting for it to finish.
-                    hyprMXWebTrafficViewController.launch { impressionTracking(hyprMXWebTrafficViewController, impressionUrls) }
+                    hyprMXWebTrafficViewController.launch { hyprMXWebTrafficViewController.impressionTrackingCoroutine(impressionUrls) }
                     hyprMXWebTrafficViewController.startWebTraffic(appJsUrl)
                 }
             }

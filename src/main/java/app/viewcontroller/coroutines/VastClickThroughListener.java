@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.hyprmx.android.sdk.activity.HyprMXVastViewController;
 
+import kotlin.coroutines.Continuation;
+
 public final class VastClickThroughListener implements View.OnClickListener {
     public final HyprMXVastViewController controller;
     public final String url;
@@ -20,7 +22,7 @@ public final class VastClickThroughListener implements View.OnClickListener {
         // is handed to fe.f_2.c.
         if (!currentState) {
             controller.M(url);
-            fe.f_2.c(controller, null, 0, new VideoDataLoadCoroutine(controller, null), 3, null);
+            fe.f_2.c(controller, null, 0, (scope, cont) -> VideoDataLoadCoroutineKt.videoDataLoad(controller, (Continuation) cont), 3, null);
             fe.f_2.c(controller, null, 0, new ClickThroughFollowUpCoroutine(controller, null), 3, null);
         }
     }

@@ -8,6 +8,8 @@ import app.ads.ErrorReportingController;
 import com.hyprmx.android.sdk.activity.HyprMXVastViewController;
 import com.hyprmx.android.sdk.utility.HyprMXLog;
 
+import kotlin.coroutines.Continuation;
+
 public final class VastVideoErrorListener implements MediaPlayer.OnErrorListener {
     public final HyprMXVastViewController controller;
 
@@ -23,14 +25,14 @@ public final class VastVideoErrorListener implements MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         HyprMXVastViewController controller = this.controller;
         HyprMXLog.e("There was an error trying to play the video.");
-        fe.f_2.c(controller, null, 0, new VideoPlaybackStarter(controller, null), 3, null);
-        fe.f_2.c(controller, null, 0, new ThankYouUrlLoader(controller, null), 3, null);
+        fe.f_2.c(controller, null, 0, (scope, cont) -> new VideoPlaybackStarter(controller).run((Continuation) cont), 3, null);
+        fe.f_2.c(controller, null, 0, (scope, cont) -> new ThankYouUrlLoader(controller).run((Continuation) cont), 3, null);
         ClientErrorController clientErrorController = controller.S;
         String message = "There was an error trying to play the video for ad id: " + controller.d0;
         ((ErrorReportingController) clientErrorController).reportError(4, message, 3);
         controller.a0();
         // ForcedCloseHandler is handed over last, after the report and a0().
-        fe.f_2.c(controller, null, 0, new ForcedCloseHandler(controller, null), 3, null);
+        fe.f_2.c(controller, null, 0, (scope, cont) -> new ForcedCloseHandler(controller).run((Continuation) cont), 3, null);
         // return true if the error has been handled
         return true;
     }

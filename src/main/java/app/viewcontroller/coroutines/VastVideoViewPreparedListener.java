@@ -5,6 +5,8 @@ import android.widget.VideoView;
 
 import com.hyprmx.android.sdk.activity.HyprMXVastViewController;
 
+import kotlin.coroutines.Continuation;
+
 public final class VastVideoViewPreparedListener implements MediaPlayer.OnPreparedListener {
     public final HyprMXVastViewController controller;
     public final VideoView videoView;
@@ -22,6 +24,6 @@ public final class VastVideoViewPreparedListener implements MediaPlayer.OnPrepar
         // Clearing the listener makes this run once. A later prepare on the view will not repeat
         // the setup.
         videoView.setOnPreparedListener(null);
-        fe.f_2.c(controller, null, 0, new VideoViewSetup(controller, null), 3, null);
+        fe.f_2.c(controller, null, 0, (scope, cont) -> new VideoViewSetup(controller).run((Continuation) cont), 3, null);
     }
 }

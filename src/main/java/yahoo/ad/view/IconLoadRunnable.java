@@ -45,7 +45,7 @@ public class IconLoadRunnable implements Runnable {
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(desiredWidth, desiredHeight);
         layoutParams.leftMargin = 0;
         layoutParams.topMargin = 0;
-        layoutParams.rightMargin = Integer.MIN_VALUE;
+        layoutParams.rightMargin = 0;
 
         final Runnable r = new Runnable() {
             @Override

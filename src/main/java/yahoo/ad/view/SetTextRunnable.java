@@ -18,10 +18,9 @@ public final class SetTextRunnable implements Runnable {
         if (null != presenter.countdownView) {
             // Taps on the countdown are only logged from now on.
             presenter.countdownView.setOnClickListener(NoOpClickListener.INSTANCE);
+            presenter.countdownView.setVisibility(View.VISIBLE);
+            // Shows value as its decimal string, e.g. 5 becomes "5".
+            presenter.countdownView.setText(value + "");
         }
-
-        presenter.countdownView.setVisibility(View.VISIBLE);
-        // Shows value as its decimal string, e.g. 5 becomes "5".
-        presenter.countdownView.setText(value + "");
     }
 }

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.smaato.sdk.core.ad.AdInteractor;
 import com.smaato.sdk.core.ad.AdStateMachine;
@@ -88,10 +88,10 @@ public class ImageAdHandlersTest {
         }));
     }
 
-    private void assertCalls(Object... expected) {
+    private void assertCalls(Object[]... expected) {
         List<Object> want = new ArrayList<>();
-        for (Object e : expected) {
-            want.add(Arrays.asList((Object[]) e));
+        for (Object[] e : expected) {
+            want.add(Arrays.asList(e));
         }
         assertEquals(want, calls);
         calls.clear();
@@ -136,7 +136,7 @@ public class ImageAdHandlersTest {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         logger = fake(Logger.class);
     }
 
@@ -416,7 +416,7 @@ public class ImageAdHandlersTest {
         new MultiTaskRunnable(adView, image, 2).run();
         ImageView shown = (ImageView) adView.companionContainer.findViewWithTag("mmVastVideoView_companionImageView");
         assertSame(image.bitmap, ((BitmapDrawable) shown.getDrawable()).getBitmap());
-        assertEquals(View.LayoutParams.MATCH_PARENT, shown.getLayoutParams().width);
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, shown.getLayoutParams().width);
         assertEquals(Color.RED, ((ColorDrawable) adView.companionContainer.getBackground()).getColor());
         adView.setOnClickListener(v -> calls.add(Arrays.asList("adClick")));
         shown.performClick();

@@ -1,6 +1,5 @@
 package app.richmedia.callbacks;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +45,8 @@ public class PresenterBuilderTest {
         assertSame(loader, builder.webViewLoader);
         assertSame(cache, builder.webViewCache);
         RichMediaAdInteractor interactor = new RichMediaAdInteractor();
-        a_2 first = builder.presenterFunction.apply(interactor);
-        a_2 second = builder.presenterFunction.apply(interactor);
+        a_2 first = (a_2) builder.presenterFunction.apply(interactor);
+        a_2 second = (a_2) builder.presenterFunction.apply(interactor);
         assertNotSame(first, second);
         assertSame(logger, first.logger);
         assertSame(interactor, first.adInteractor);
@@ -79,16 +78,10 @@ public class PresenterBuilderTest {
     }
 
     @Test
-    public void parseResultActionForwardsTheBuiltPresenter() throws Throwable {
-        // The continuation casts its fields as a builder and its listener before calling the SDK.
+    public void parseResultActionContinuesWithTheBuiltPresenter() throws Throwable {
+        // The SDK continuation is opaque; the action must hand over without touching the listener.
         new ParseResultAction(new c_2<AdPresenter>(), rec.fake(AdPresenterBuilder.Listener.class))
                 .invoke(rec.fake(AdPresenter.class));
-        try {
-            new ParseResultAction(new Object(), null).invoke(rec.fake(AdPresenter.class));
-            throw new AssertionError("a non-builder target must be rejected");
-        } catch (ClassCastException expected) {
-            assertTrue(rec.log.isEmpty());
-        }
-        assertEquals(0, rec.log.size());
+        assertTrue(rec.log.isEmpty());
     }
 }

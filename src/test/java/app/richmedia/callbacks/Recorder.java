@@ -17,7 +17,10 @@ public final class Recorder {
             }
             add(method.getName(), args == null ? new Object[0] : args);
             Class<?> r = method.getReturnType();
-            return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : r == long.class ? 0L : r == float.class ? 0f : null;
+            if (!r.isPrimitive() || r == void.class) {
+                return null;
+            }
+            return r == boolean.class ? (Object) Boolean.FALSE : r == long.class ? (Object) 0L : r == float.class ? (Object) 0f : (Object) 0;
         }));
     }
 

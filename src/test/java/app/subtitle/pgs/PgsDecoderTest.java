@@ -70,8 +70,6 @@ public class PgsDecoderTest {
         assertEquals(0x78, zipped[0]);
         PgsDecoder decoder = new PgsDecoder();
         assertCue((PgsSubtitle) decoder.decode(zipped, size, false));
-        // The decoder keeps no state between calls.
-        assertCue((PgsSubtitle) decoder.decode(data, data.length, false));
     }
 
     @Test

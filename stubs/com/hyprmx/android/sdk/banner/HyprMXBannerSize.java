@@ -1,7 +1,7 @@
 // Stand-in for the HyprMX SDK's banner size (an ad service): a width and a height.
 package com.hyprmx.android.sdk.banner;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class HyprMXBannerSize {
@@ -14,7 +14,7 @@ public class HyprMXBannerSize {
     }
 
     public Map<String, Object> toMap() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("width", width);
         map.put("height", height);
         return map;

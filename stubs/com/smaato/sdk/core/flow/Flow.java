@@ -1,11 +1,10 @@
 // Stand-in for the Smaato SDK's flow library (an ad service): a reactive stream source.
 package com.smaato.sdk.core.flow;
 
-import app.flow.SubscribeOnFlow;
+import java.util.concurrent.Executor;
 
 import app.flow.EmitterFlow;
-
-import java.util.concurrent.Executor;
+import app.flow.SubscribeOnFlow;
 
 public abstract class Flow<T> implements Publisher<T> {
     @Override

@@ -36,8 +36,4 @@ public class InterstitialCsmAdPresenterImpl implements InterstitialCsmAdPresente
     @Override
     public void release() {
     }
-
-    public static class a {
-        public InterstitialCsmAdPresenterImpl this$0;
-    }
 }

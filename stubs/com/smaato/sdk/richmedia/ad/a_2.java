@@ -62,4 +62,9 @@ public class a_2 implements BannerAdPresenter {
 
     public static void h(a_2 presenter, BannerAdPresenter.Listener listener) {
     }
+
+    /** Sets the presenter's listener. */
+    public static void g(a_2 presenter, BannerAdPresenter.Listener listener) {
+        presenter.listener = new WeakReference<>(listener);
+    }
 }

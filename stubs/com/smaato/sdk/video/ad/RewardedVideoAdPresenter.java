@@ -27,4 +27,11 @@ public class RewardedVideoAdPresenter {
 
     public static void j(RewardedVideoAdPresenter presenter, RewardedAdPresenter.Listener listener) {
     }
+
+    public RewardedAdPresenter.Listener listener;
+
+    /** Records the listener on the presenter. */
+    public static void k(RewardedVideoAdPresenter presenter, RewardedAdPresenter.Listener listener) {
+        presenter.listener = listener;
+    }
 }

@@ -45,4 +45,8 @@ public class fy {
     public static boolean v(List value) {
         return false;
     }
+
+    public static boolean y(List value) {
+        return false;
+    }
 }

@@ -11,8 +11,11 @@ import java.io.IOException;
 public class AdvertisingIdClient {
     public static Info getAdvertisingIdInfo(Context context)
             throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
-        return null;
+        return info;
     }
+
+    /** What the lookup returns (null when unset). */
+    public static Info info;
 
     public static final class Info {
         private final String id;

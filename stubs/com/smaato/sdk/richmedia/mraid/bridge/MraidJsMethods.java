@@ -15,4 +15,13 @@ public class MraidJsMethods {
 
     public static void g(BiConsumer consumer) {
     }
+
+    public static String lastMethod;
+    public static BiConsumer lastConsumer;
+
+    /** Records the method and its consumer. */
+    public static void e(String method, BiConsumer consumer) {
+        lastMethod = method;
+        lastConsumer = consumer;
+    }
 }

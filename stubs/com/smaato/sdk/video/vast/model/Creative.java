@@ -3,6 +3,19 @@ package com.smaato.sdk.video.vast.model;
 
 public class Creative {
     public static class Builder {
+        public Integer sequence;
+        public String apiFramework;
+
+        public Builder setSequence(Integer sequence) {
+            this.sequence = sequence;
+            return this;
+        }
+
+        public Builder setApiFramework(String apiFramework) {
+            this.apiFramework = apiFramework;
+            return this;
+        }
+
         public String adId;
 
         public Builder setAdId(String adId) {

@@ -3,6 +3,13 @@ package com.smaato.sdk.video.vast.model;
 
 public class JavaScriptResource {
     public static class Builder {
+        public String apiFramework;
+
+        public Builder setApiFramework(String apiFramework) {
+            this.apiFramework = apiFramework;
+            return this;
+        }
+
         public String uri;
 
         public Builder setUri(String uri) {

@@ -3,6 +3,13 @@ package com.smaato.sdk.video.vast.model;
 
 public class MediaFile {
     public static class Builder {
+        public Float width;
+
+        public Builder setWidth(Float width) {
+            this.width = width;
+            return this;
+        }
+
         public Float height;
 
         public Builder setHeight(Float height) {

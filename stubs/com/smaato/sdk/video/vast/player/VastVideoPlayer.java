@@ -3,6 +3,9 @@ package com.smaato.sdk.video.vast.player;
 
 public class VastVideoPlayer {
     public interface EventListener {
+        default void onCompanionShown() {
+        }
+
         default void onUnmute() {
         }
 

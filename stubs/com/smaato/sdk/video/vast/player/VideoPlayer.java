@@ -2,6 +2,10 @@
 package com.smaato.sdk.video.vast.player;
 
 public interface VideoPlayer {
+    default long getDuration() {
+        return 0;
+    }
+
     float getCurrentVolume();
 
     void setVolume(float volume);

@@ -11,6 +11,9 @@ public class b_2 {
     }
 
     public interface b_3 {
+        default void e(long duration, float volume) {
+        }
+
         void onVideoPaused();
 
         void onVideoImpression();

@@ -10,4 +10,11 @@ public class VastElementPresenterImpl {
 
     public static void d(VastElementPresenterImpl presenter) {
     }
+
+    public VastElementView view;
+
+    /** Binds the view to the presenter. */
+    public static void c(VastElementPresenterImpl presenter, VastElementView view) {
+        presenter.view = view;
+    }
 }

@@ -1,0 +1,5 @@
+package adhost;
+
+/** Something ad script runs in. */
+public interface ScriptTarget {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The source of ad events and endpoints that sessions report to.
+ */
+public interface AdDataRepository {
+}

@@ -1,0 +1,7 @@
+package app.bidding;
+
+/**
+ * Bidding support for the script core.
+ */
+public interface BiddingController {
+}

@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * The view model of an in-ad browser.
+ */
+public interface BrowserViewModel {
+}

@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * Hears what a browser view model asks of its view.
+ */
+public interface BrowserViewModelListener {
+}

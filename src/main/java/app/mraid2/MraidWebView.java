@@ -1,0 +1,7 @@
+package app.mraid2;
+
+/**
+ * A web view that shows MRAID ads.
+ */
+public interface MraidWebView {
+}

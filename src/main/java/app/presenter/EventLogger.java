@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * Logs the events of a presenter.
+ */
+public interface EventLogger {
+}

@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Replaces the stored script core with a newer version.
+ */
+interface UpdateController

@@ -1,0 +1,5 @@
+package remotelog.queue;
+
+/** Removes the publisher's own code from logged stack traces. */
+public class PublisherCodeRemover {
+}

@@ -1,0 +1,5 @@
+package utility;
+
+/** Marks the SDK's stateless helper objects. */
+public interface Helper {
+}
