@@ -44,6 +44,7 @@ import com.smaato.sdk.image.ui.StaticImageAdContentView;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a;
 import com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.video.vast.model.Companion;
@@ -361,7 +362,7 @@ public class ImageAdHandlersTest {
                 calls.add(Arrays.asList("destroy", ad.f.get()));
             }
         });
-        InterstitialCsmAdPresenterImpl.a network = new InterstitialCsmAdPresenterImpl.a();
+        InterstitialCsmAdPresenterImpl$a network = new InterstitialCsmAdPresenterImpl$a();
         network.this$0 = new InterstitialCsmAdPresenterImpl();
         new MultiConsumer(network, 1).accept(fake(CsmAdPresenter.Listener.class));
         InterstitialAd closed = new InterstitialAd();
