@@ -13,6 +13,7 @@ import app.handlers.DispatchRunnable;
 
 import com.smaato.sdk.core.tracker.VisibilityTracker;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
+import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTracker;
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler;
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler$a;
 import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
@@ -52,6 +53,20 @@ public class SideEffectsTest {
         new TrackerConsumer(imageAd, 2).accept(tracker);
         assertTrue(heldWhenDestroyed[0]);
         assertNull(imageAd.e.get());
+        // The rich media presenter forgets its tracker before destroying it.
+        com.smaato.sdk.richmedia.ad.b_2 richMedia = new com.smaato.sdk.richmedia.ad.b_2();
+        com.smaato.sdk.richmedia.ad.b_2$a attach = new com.smaato.sdk.richmedia.ad.b_2$a();
+        attach.this$0 = richMedia;
+        boolean[] clearedFirst = {false};
+        RichMediaVisibilityTracker richTracker = new RichMediaVisibilityTracker() {
+            @Override
+            public void destroy() {
+                clearedFirst[0] = richMedia.d.get() == null;
+            }
+        };
+        richMedia.d.set(richTracker);
+        new MultiAdFailureConsumer(attach, 5).accept(richTracker);
+        assertTrue(clearedFirst[0]);
 
         // The player view is attached, and shows the mute icon only at volume 0.
         b_2.VideoPlayer player = new b_2.VideoPlayer();
