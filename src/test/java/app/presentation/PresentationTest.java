@@ -48,8 +48,9 @@ public class PresentationTest {
     public void presentationControllerBridgesJs() throws Exception {
         SdkController sdk = new ControllerFactory().createSdkController(app, "d", "u", ConsentStatus.CONSENT_STATUS_UNKNOWN);
         PresentationStateImpl state = new PresentationStateImpl();
-        DefaultPresentationController controller = new DefaultPresentationController(sdk.getApplicationModule(), "u", null, app,
-                engine, sdk, sdk.getApplicationModule().getPlatformData(), null, new ThreadAssert() {}, scope, state);
+        DefaultPresentationController controller = new DefaultPresentationController(sdk.getApplicationModule(), "u",
+                sdk.getApplicationModule().getErrorCaptureController(), app, engine, sdk, sdk.getApplicationModule().getPlatformData(),
+                sdk.getApplicationModule().getPowerSaveModeListener(), new ThreadAssert() {}, scope, state);
 
         controller.showRequiredInfo("", "{}");
         assertEquals("HYPRPresentationController.requiredInfoPresentationCancelled();", scripts.get(scripts.size() - 1));

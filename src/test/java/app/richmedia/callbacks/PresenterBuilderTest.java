@@ -71,7 +71,7 @@ public class PresenterBuilderTest {
         assertSame(logger, first.a);
         assertSame(interactor, first.b);
         assertSame(creator, first.c);
-        assertSame(timer, first.d);
+        assertSame(timer, first.timer);
         assertSame(detector, first.e);
         assertSame(configurator, first.f);
         assertSame(tracker, first.g);

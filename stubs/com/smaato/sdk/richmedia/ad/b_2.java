@@ -14,6 +14,9 @@ import com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTracker;
 
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
@@ -24,7 +27,8 @@ import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 public class b_2 implements InterstitialAdPresenter {
     public RichMediaAdInteractor b;
     public RichMediaVisibilityTrackerCreator c;
-    public Timer d;
+    public Timer timer;
+    public final AtomicReference<RichMediaVisibilityTracker> d = new AtomicReference<>();
     public AppBackgroundDetector e;
     public MraidConfigurator f;
     public OMWebViewViewabilityTracker g;
@@ -40,7 +44,7 @@ public class b_2 implements InterstitialAdPresenter {
         this.a = logger;
         this.b = interactor;
         this.c = visibilityTrackerCreator;
-        this.d = timer;
+        this.timer = timer;
         this.e = appBackgroundDetector;
         this.f = mraidConfigurator;
         this.g = viewabilityTracker;
