@@ -3,7 +3,7 @@ package model;
 import org.json.JSONObject;
 
 /**
- * A JSON answer of the nend API.
+ * A JSON answer of the ad API.
  */
 public class JsonResponseEvent {
     public final JSONObject json;

@@ -4,7 +4,7 @@ import ad.Ad;
 import response.AdResponse;
 
 /**
- * A video ad from the nend API; xml holds its VAST document when it came as one.
+ * A video ad from the ad API; xml holds its VAST document when it came as one.
  */
 public class VideoAd implements Ad, AdResponse {
     public final String xml;

@@ -3,7 +3,7 @@ package parsing;
 import util.NetworkRequest;
 
 /**
- * Parsers of nend API answers.
+ * Parsers of ad API answers.
  */
 public final class AdParser {
     private AdParser() {

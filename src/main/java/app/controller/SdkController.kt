@@ -2,7 +2,9 @@ package app.controller
 
 import app.mraid2.CacheController
 import app.placement.PlacementController
+import app.presentation.DefaultPresentationController
 import app.presentation.PlacementStore
+import app.presentation.PresentationStateImpl
 import app.session.SessionIdGenerator
 import app.state.HyprMxInitializationController
 import app.state.InitializationDelegator
@@ -28,6 +30,21 @@ open class SdkController(
 
     /** The endpoint sharing links are sent to, once the script core sets it. */
     var sharingEndpoint: String? = null
+
+    /** Registered with the engine as HYPRPresentationListener; the script core shows ads through it. */
+    private val presentationController = DefaultPresentationController(
+        applicationModule,
+        applicationModule.userId,
+        applicationModule.errorCaptureController,
+        applicationModule.context,
+        applicationModule.jsEngine,
+        this,
+        applicationModule.platformData,
+        applicationModule.powerSaveModeListener,
+        applicationModule.threadAssert,
+        applicationModule.scope,
+        PresentationStateImpl()
+    )
 
     /** The services of this controller; they answer once initialization has completed. */
     val services: SdkController?

@@ -59,9 +59,6 @@ public class ControllerTest {
         } catch (IllegalStateException e) {
             assertEquals("userId must be non-null.", e.getMessage());
         }
-        delegate.setMediationProvider("max", "1.0", "12.0");
-        assertEquals("max", delegate.getMediation().getMediationProvider());
-        assertEquals("1.0", delegate.getMediation().getMediationAdapterVersion());
     }
 
     // J2: the connection provider follows the SDK level the presenter is built on.

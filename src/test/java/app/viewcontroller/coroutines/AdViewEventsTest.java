@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import app.ads.ActionDispatcherImpl;
 import app.ads.AdCloseReason;
