@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.mraid2
 
 import kotlinx.coroutines.Dispatchers
