@@ -17,7 +17,7 @@ import org.json.JSONObject
 import utility.ConnectionInfo
 
 @SuppressLint("AddJavascriptInterface")
-class ParameterControllerImpl(
+internal class ParameterControllerImpl(
     private val context: Context,
     private val jsEngine: JsEngine,
     private val baseParameters: ParametersProvider,

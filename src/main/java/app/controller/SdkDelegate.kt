@@ -29,7 +29,7 @@ import webview.WebViewPackageResolver
  * Implements the HyprMX SDK methods.
  */
 @SuppressLint("StaticFieldLeak")
-class SdkDelegate(
+internal class SdkDelegate(
     private val factory: ControllerFactory = ControllerFactory(),
     private val job: Job = SupervisorJob(),
     private val webViewAvailability: WebViewAvailabilityChecker = WebViewAvailabilityChecker(),

@@ -3,7 +3,7 @@ package app.controller
 /**
  * The SDK instance the app talks to.
  */
-object SdkHolder {
+internal object SdkHolder {
     @JvmStatic
     val delegate: SdkDelegate = SdkDelegate()
 }
