@@ -24,9 +24,6 @@ public final class RewardedEventTask implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            default:
-                new ListenerRunnable(dispatcher, listener, presenter, 2).run();
-        }
+        new ListenerRunnable(dispatcher, listener, presenter, 2).run();
     }
 }

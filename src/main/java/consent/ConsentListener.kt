@@ -6,5 +6,3 @@ import com.hyprmx.android.sdk.consent.ConsentStatus
 interface ConsentListener {
     fun setConsent(consent: ConsentStatus)
 }
-
-internal typealias ConsentControllerImpl = ConsentController

@@ -2,5 +2,3 @@ package preferences
 
 /** The shared-preferences bridge that script code reaches as HYPRSharedDataController. */
 interface JsBridge
-
-typealias PreferencesControllerImpl = PreferencesController

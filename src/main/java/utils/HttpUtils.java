@@ -31,9 +31,7 @@ public final class HttpUtils {
     public static Response fetchImage(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(IMAGE_TIMEOUT);
-            connection.setReadTimeout(IMAGE_TIMEOUT);
+            connection = open(url, IMAGE_TIMEOUT);
             Response response = new Response();
             response.code = connection.getResponseCode();
             if (response.code == HttpURLConnection.HTTP_OK) {
@@ -55,9 +53,7 @@ public final class HttpUtils {
     public static int ping(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(IMAGE_TIMEOUT);
-            connection.setReadTimeout(IMAGE_TIMEOUT);
+            connection = open(url, IMAGE_TIMEOUT);
             return connection.getResponseCode();
         } catch (IOException | RuntimeException e) {
             return -1;
@@ -68,13 +64,18 @@ public final class HttpUtils {
         }
     }
 
+    private static HttpURLConnection open(String url, int timeoutMs) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(timeoutMs);
+        connection.setReadTimeout(timeoutMs);
+        return connection;
+    }
+
     /** POSTs a body. Null when the request fails; content holds the response body. */
     public static Response post(String url, String body, String contentType, int timeoutMs) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(timeoutMs);
-            connection.setReadTimeout(timeoutMs);
+            connection = open(url, timeoutMs);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", contentType);

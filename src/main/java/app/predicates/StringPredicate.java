@@ -15,10 +15,8 @@ public final class StringPredicate implements Predicate {
 
     @Override
     public boolean test(Object object) {
-        switch (kind) {
-            // Kind 2: a banner network event whose network name equals the value, ignoring case.
-            default:
-                return ((SMABannerNetworkEvent) object).getNetworkName().equalsIgnoreCase(value);
-        }
+        // Kind 2, the only one built: a banner network event whose network name equals the value,
+        // ignoring case.
+        return ((SMABannerNetworkEvent) object).getNetworkName().equalsIgnoreCase(value);
     }
 }
