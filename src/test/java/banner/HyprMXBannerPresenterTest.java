@@ -2,9 +2,9 @@ package banner;
 
 import static org.junit.Assert.*;
 import app.bus.*;
+import app.flow.Rec;
 import app.presentation.ViewModelEvents;
 import com.hyprmx.android.sdk.banner.HyprMXBannerSize;
-import java.lang.reflect.Proxy;
 import java.util.*;
 import kotlin.Unit;
 import kotlin.coroutines.*;
@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HyprMXBannerPresenterTest {
-    private final List<String> calls = new ArrayList<>();
-    private final BannerListener listener = (BannerListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class<?>[]{BannerListener.class}, (p, m, a) -> { calls.add(m.getName() + (a == null ? "" : List.of(a))); return null; });
+    private final Rec rec = new Rec();
+    private final List<String> calls = rec.calls;
+    private final BannerListener listener = rec.of(BannerListener.class);
     private final ViewModelEvents bridge = new ViewModelEvents() {
         public String getViewModelId() { return "vm"; }
         public Object destroy(Continuation<? super Unit> c) { calls.add("destroy"); return Unit.INSTANCE; }

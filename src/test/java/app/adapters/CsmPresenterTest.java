@@ -33,9 +33,9 @@ import java.util.List;
 import org.junit.Test;
 
 public class CsmPresenterTest {
-    /** A listener of the given type that records each call as "method" plus its first argument. */
+    /** A listener of the given type that records each call as "method" followed by its arguments. */
     @SuppressWarnings("unchecked")
-    static <T> T recorder(Class<T> type, List<Object> calls) {
+    public static <T> T recorder(Class<T> type, List<Object> calls) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : 0;

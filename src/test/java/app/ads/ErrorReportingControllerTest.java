@@ -10,7 +10,6 @@ import com.hyprmx.android.sdk.assert_.ThreadAssert;
 import com.hyprmx.android.sdk.utility.HyprMXProperties;
 
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +19,6 @@ import kotlinx.coroutines.Dispatchers;
 import network.NetworkController;
 import network.NetworkResult;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,16 +37,8 @@ public class ErrorReportingControllerTest {
     private final JsBridge js = new JsBridge(null);
 
     private ErrorReportingController controller(String endpoint, int retries, int mask) {
-        ThreadAssert threadAssert = (ThreadAssert) Proxy.newProxyInstance(ThreadAssert.class.getClassLoader(),
-                new Class<?>[] {ThreadAssert.class}, (p, m, a) -> null);
-        ParametersProvider params = () -> {
-            try {
-                return new JSONObject().put("user_id", "u1");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        };
-        return new ErrorReportingController(endpoint, retries, params, js, network, threadAssert,
+        return new ErrorReportingController(endpoint, retries, ParameterControllerImplTest.params("{\"user_id\":\"u1\"}"),
+                js, network, new ThreadAssert() {},
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), mask);
     }
 

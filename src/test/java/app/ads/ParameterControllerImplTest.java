@@ -57,7 +57,7 @@ public class ParameterControllerImplTest {
     private final PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     private final ConnectionInfo connectionInfo = new ConnectionInfo(context);
 
-    private static ParametersProvider params(String json) {
+    static ParametersProvider params(String json) {
         return () -> {
             try {
                 return new JSONObject(json);

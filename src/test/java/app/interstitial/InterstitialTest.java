@@ -50,16 +50,10 @@ public class InterstitialTest {
         n_2.values.clear();
     }
 
-    static boolean check(InterstitialPlugin.VastContentChecker c, String markup) {
+    static boolean check(r_2 c, String markup) {
         d_2 content = new d_2();
         content.a = markup;
         return c.a(content);
-    }
-
-    static boolean web(String markup) {
-        d_2 content = new d_2();
-        content.a = markup;
-        return new InterstitialPlugin.WebContentChecker().a(content);
     }
 
     @Test
@@ -76,11 +70,12 @@ public class InterstitialTest {
         assertFalse(check(vast, "<vast><ad></ad>"));
         assertFalse(check(vast, "<ad></ad><vast></vast>"));
 
-        assertTrue(web("<div>x</div>"));
-        assertTrue(web("<html><body></body></html>"));
-        assertFalse(web("<html>x</html>"));
-        assertFalse(web("{\"div\": \"<div>\"}"));
-        assertFalse(web("plain <divx text"));
+        InterstitialPlugin.WebContentChecker web = new InterstitialPlugin.WebContentChecker();
+        assertTrue(check(web, "<div>x</div>"));
+        assertTrue(check(web, "<html><body></body></html>"));
+        assertFalse(check(web, "<html>x</html>"));
+        assertFalse(check(web, "{\"div\": \"<div>\"}"));
+        assertFalse(check(web, "plain <divx text"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import com.criteo.publisher.logging.RemoteLogRecords;
 import com.criteo.publisher.n0.g_2;
 import java.lang.reflect.Proxy;
-import java.util.*;
 import org.junit.Test;
 import queue.Queue;
 
@@ -15,10 +14,9 @@ public class RemoteLogsQueueConfigTest {
         assertEquals(256000, config.getMaxBytes());
         assertEquals("criteo_remote_logs_queue", config.getQueueName());
         assertSame(RemoteLogRecords.class, config.getRecordClass());
-        List<String> calls = new ArrayList<>();
         @SuppressWarnings("unchecked")
         Queue<RemoteLogRecords> delegate = (Queue<RemoteLogRecords>) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{Queue.class}, (p, m, a) -> { calls.add(m.getName()); return null; });
+                new Class<?>[]{Queue.class}, (p, m, a) -> null);
         assertTrue(new RemoteLogQueue.DelegatingRemoteLogQueue(delegate) instanceof Queue);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.runtime;
 
+import static app.adapters.CsmPresenterTest.recorder;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.smaato.sdk.core.ad.AdPresenterBuilderException;
 import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.rewarded.EventListener;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,20 +29,6 @@ import yahoo.nativecontroller.VideoAd2;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
-    @SuppressWarnings("unchecked")
-    static <T> T recorder(Class<T> type, List<Object> calls) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.getName().equals("equals") ? proxy == args[0] : 0;
-            }
-            calls.add(method.getName());
-            if (args != null) {
-                calls.addAll(Arrays.asList(args));
-            }
-            return null;
-        });
-    }
-
     @Test
     public void loaderResultsReachTheLoaderListener() {
         List<Object> calls = new ArrayList<>();

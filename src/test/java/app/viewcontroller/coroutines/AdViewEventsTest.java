@@ -39,7 +39,7 @@ public class AdViewEventsTest {
         public void setTrampoline(String scheme) { calls.add("scheme " + scheme); }
     };
 
-    private void run(Function1<Continuation<Object>, Object> body) throws Exception {
+    static void run(Function1<Continuation<Object>, Object> body) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke(c));
     }
 

@@ -1,5 +1,6 @@
 package app.viewcontroller.coroutines;
 
+import static app.viewcontroller.coroutines.AdViewEventsTest.run;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -23,10 +24,7 @@ import app.ads.PresentationState;
 import app.catalog.CatalogFrameEvent;
 import app.presentation.CompletionData;
 import js.JsBridge;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -49,10 +47,6 @@ public class WebTrafficTest {
     {
         ctrl.l = new ThreadAssert() {};
         ctrl.errorController = (type, message, severity) -> calls.add("error " + type + " " + severity);
-    }
-
-    private void run(Function1<Continuation<Object>, Object> body) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke(c));
     }
 
     // J15: a valid offer starts the web traffic; bad url entries are dropped; an invalid offer is reported.

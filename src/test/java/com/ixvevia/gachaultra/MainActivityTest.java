@@ -6,13 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.Button;
+import android.os.SystemClock;
 
+import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +34,30 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static void assertOpens(MainActivity activity, int buttonId, String url) {
-        ((Button) activity.findViewById(buttonId)).performClick();
+    static void assertOpens(Activity activity, int buttonId, String url) {
+        activity.findViewById(buttonId).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(url, intent.getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    static Duration nextDelay() {
+        return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
+                .minus(Duration.ofMillis(SystemClock.uptimeMillis()));
+    }
+
+    /** Showing spends the ad and the next one loads; a failed display loads the next one too. */
+    static void assertReloadsAfterHiddenOrFailed(MaxInterstitialAd interstitial, MaxAdListener listener) {
+        interstitial.showAd();
+        assertFalse(interstitial.isReady());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interstitial.isReady());
+
+        interstitial.showAd();
+        listener.onAdDisplayFailed(null, new MaxError() {});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interstitial.isReady());
     }
 
     /** A1 */
@@ -86,8 +107,7 @@ public class MainActivityTest {
         MaxError error = new MaxError() {};
 
         activity.onAdLoadFailed("unit", error);
-        assertEquals(Duration.ofSeconds(2), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
-                .minus(Duration.ofMillis(android.os.SystemClock.uptimeMillis())));
+        assertEquals(Duration.ofSeconds(2), nextDelay());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.interstitialAd.isReady());
         assertEquals(0, activity.retryCount);
@@ -105,15 +125,7 @@ public class MainActivityTest {
     @Test
     public void hiddenOrFailedDisplayLoadsTheNextAd() {
         MainActivity activity = start();
-        activity.interstitialAd.showAd();
-        assertFalse(activity.interstitialAd.isReady());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.interstitialAd.isReady());
-
-        activity.interstitialAd.showAd();
-        activity.onAdDisplayFailed(null, new MaxError() {});
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.interstitialAd.isReady());
+        assertReloadsAfterHiddenOrFailed(activity.interstitialAd, activity);
     }
 
     /** A4 */

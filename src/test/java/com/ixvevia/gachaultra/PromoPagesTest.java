@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -61,11 +60,6 @@ public class PromoPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Duration nextDelay() {
-        return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
-                .minus(Duration.ofMillis(SystemClock.uptimeMillis()));
-    }
-
     /** A5: layout, promo text, the MREC, the loading dialog until the first load, and the four buttons. */
     @Test
     public void eachPageShowsItsPromoMrecAndDialogAndItsButtonsLeave() throws Exception {
@@ -106,13 +100,8 @@ public class PromoPagesTest {
             assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
             assertTrue(activity.isFinishing());
             for (String[] link : links) {
-                Activity fresh = create(page[0]);
                 int id = activity.getResources().getIdentifier(link[0], "id", activity.getPackageName());
-                fresh.findViewById(id).performClick();
-                Intent intent = shadowOf(fresh).getNextStartedActivity();
-                assertEquals(Intent.ACTION_VIEW, intent.getAction());
-                assertEquals(link[1], intent.getDataString());
-                assertTrue(fresh.isFinishing());
+                MainActivityTest.assertOpens(create(page[0]), id, link[1]);
             }
         }
     }
@@ -128,7 +117,7 @@ public class PromoPagesTest {
 
             listener.onAdLoadFailed("mrec", error);
             assertEquals(1, field(activity, "retryCount"));
-            assertEquals(Duration.ofSeconds(2), nextDelay());
+            assertEquals(Duration.ofSeconds(2), MainActivityTest.nextDelay());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(0, field(activity, "retryCount"));
             activity.getClass().getField("retryCount").set(activity, 6);
@@ -147,16 +136,8 @@ public class PromoPagesTest {
         for (Object[] page : PAGES) {
             Activity activity = create(page[0]);
             idle();
-            MaxInterstitialAd interstitial = (MaxInterstitialAd) field(activity, "interstitialAd");
-            interstitial.showAd();
-            assertFalse(interstitial.isReady());
-            idle();
-            assertTrue(interstitial.isReady());
-
-            interstitial.showAd();
-            ((MaxAdListener) activity).onAdDisplayFailed(null, new MaxError() {});
-            idle();
-            assertTrue(interstitial.isReady());
+            MainActivityTest.assertReloadsAfterHiddenOrFailed(
+                    (MaxInterstitialAd) field(activity, "interstitialAd"), (MaxAdListener) activity);
         }
     }
 }
