@@ -13,6 +13,7 @@ import fe.q0_2
 
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 
@@ -119,8 +120,9 @@ internal class HyprMXControllerImpl(
         PlatformData(context, distributorId, userId, connectionInfo),
     override val jsEngine: JsEngine = JsBridge(q0_2.a),
     override val errorCaptureController: ClientErrorController =
-        // Mask 3 takes the default endpoint and retry count.
-        ErrorReportingController(null, 0, platformData, jsEngine, networkController, threadAssert, scope, 3).apply { threadAssert.setClientErrorController(this) },
+        // Mask 3 takes the default endpoint and retry count. Captures are sent with blocking
+        // fetches, so they run on the IO dispatcher.
+        ErrorReportingController(null, 0, platformData, jsEngine, networkController, threadAssert, scope + Dispatchers.IO, 3).apply { threadAssert.setClientErrorController(this) },
     override val powerSaveModeListener: PowerSaveModeListener =
         DefaultPowerSaveModeListener(
             context,
