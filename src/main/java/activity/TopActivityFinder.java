@@ -11,10 +11,6 @@ import java.lang.ref.WeakReference;
 public class TopActivityFinder implements Application.ActivityLifecycleCallbacks {
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
 
-    public void registerActivityLifecycle(Application application) {
-        application.registerActivityLifecycleCallbacks(this);
-    }
-
     /** The component of the activity last resumed, or null when none is on top. */
     public ComponentName getTopActivityName() {
         Activity activity = topActivity.get();

@@ -1,11 +1,10 @@
 package adview;
 
-import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
-import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import browser.UrlLauncher;
 
 /** Opens the ad's click URLs outside the web view and reports a failed redirection. */
 public class AdWebViewClient extends WebViewClient {
@@ -19,10 +18,7 @@ public class AdWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            view.getContext().startActivity(intent);
-        } catch (ActivityNotFoundException e) {
+        if (!UrlLauncher.open(view.getContext(), url)) {
             listener.onError();
         }
         return true;

@@ -9,13 +9,11 @@ import app.placement.PlacementData;
  * A named placement of a type, with the listener set for its ads.
  */
 public class PlacementImpl implements PlacementData {
-    private final PlacementConfig config;
     private final PlacementType type;
     private final String placementName;
     private PlacementListener listener;
 
     public PlacementImpl(PlacementConfig config, PlacementType type, String placementName) {
-        this.config = config;
         this.type = type;
         this.placementName = placementName;
     }

@@ -55,4 +55,9 @@ public class ParsableByteArray {
     public int readUnsignedInt24() {
         return readUnsignedShort() << 8 | readUnsignedByte();
     }
+
+    /** A big-endian int. */
+    public int readInt() {
+        return readUnsignedShort() << 16 | readUnsignedShort();
+    }
 }

@@ -51,7 +51,3 @@ fun JSONObject.mergeJson(jsonToAdd: JSONObject?) {
     if (jsonToAdd == null || jsonToAdd.length() <= 0) return
     for (key in jsonToAdd.keys()) this.put(key, jsonToAdd[key])
 }
-
-/** Reads a big-endian int and moves past it. */
-private fun ParsableByteArray.readInt(): Int =
-    (readUnsignedByte() shl 24) or (readUnsignedByte() shl 16) or (readUnsignedByte() shl 8) or readUnsignedByte()

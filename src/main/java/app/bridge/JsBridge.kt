@@ -2,9 +2,9 @@ package app.bridge
 
 /**
  * The engine the SDK's script core runs in. Native objects registered here are kept by name;
- * scripts go to the [runtime] the engine was built with, which evaluates nothing by itself.
+ * the [runtime] it is built with evaluates nothing here, so scripts have no result.
  */
-open class JsBridge(private val runtime: Any?) : JsEngine {
+open class JsBridge(runtime: Any?) : JsEngine {
 
     /** Registered native objects, by the name script reaches them under. */
     val interfaces: MutableMap<String, Any> = LinkedHashMap()

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import requests.AdCache;
 import tasks.UiTask;
-import threading.ThreadUtil;
+import utils.ThreadUtils;
 
 public class LoadFromCacheTask extends UiTask {
     public final InterstitialAd2 ad;
@@ -33,7 +33,7 @@ public class LoadFromCacheTask extends UiTask {
         } else {
             if (null == ad.context.get()) {
                 loadError = new v_2(InterstitialAd2.ERROR_DOMAIN, "Ad context is null", -1);
-            } else if (!ThreadUtil.isUiThread()) {
+            } else if (!ThreadUtils.isUiThread()) {
                 loadError = new v_2(InterstitialAd2.ERROR_DOMAIN, "loadFromCache must be called on the UI thread", -1);
             } else if (ad.destroyed) {
                 loadError = new v_2(InterstitialAd2.ERROR_DOMAIN, "loadFromCache cannot be called after destroy", -1);

@@ -17,8 +17,8 @@ public abstract class FormRequirement {
 
     /**
      * Reads {"type": "text"|"radio"|"number", "name": ..., and for numbers "min", "max",
-     * "error_message"}. A missing name or an unknown type is an Error with code 2, text that is
-     * not JSON one with code 1.
+     * "error_message"}. An unknown type is an Error with code 2; text that is not JSON, or has
+     * no name, one with code 1.
      */
     public static WebTrafficResult<FormRequirement> parse(String requirementJson) {
         try {

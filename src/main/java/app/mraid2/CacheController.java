@@ -20,7 +20,7 @@ public interface CacheController {
 
     MraidCloseableHandleImpl getDiskCache();
 
-    /** Reaches the script core's request parameter manager; null until one is attached. */
+    /** Reaches the script core's request parameter manager; null when none is attached. */
     RequestParameterManager getJsBridge();
 
     CacheEntry findCacheEntry(String assetKey);

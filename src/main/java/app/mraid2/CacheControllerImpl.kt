@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
+import utility.ByteHexFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ class CacheControllerImpl(
     context: Context,
     networkController: NetworkController,
     scope: CoroutineScope,
-    private val threadAssert: ThreadAssert
+    threadAssert: ThreadAssert
 ) : CacheController {
     private val appContext = context
     private val errorController = errorCaptureController
@@ -40,13 +41,10 @@ class CacheControllerImpl(
     private val downloader = ScopeHolder(context, errorCaptureController, NetworkDataRepository(networkController), assets, scope)
     private val cacheEntries: MutableMap<String, CacheEntry> = LinkedHashMap()
 
-    /** The script core's request parameter manager, told of cache state changes once attached. */
-    var requestParameterManager: RequestParameterManager? = null
-
     override fun getContext(): Context = appContext
     override fun getJournal(): CacheJournal = cacheJournal
     override fun getDiskCache(): MraidCloseableHandleImpl = assets
-    override fun getJsBridge(): RequestParameterManager? = requestParameterManager
+    override fun getJsBridge(): RequestParameterManager? = null
     override fun getErrorReportingController(): ClientErrorController = errorController
     override fun getVideoDownloader(): ScopeHolder = downloader
     override fun getScope(): CoroutineScope = cacheScope
@@ -61,7 +59,7 @@ class CacheControllerImpl(
 
     override fun removeAssetByUrl(mediaAssetUrl: String) {
         val digest = MessageDigest.getInstance("MD5").digest(mediaAssetUrl.toByteArray())
-        assets.removeAsset(digest.joinToString("") { String.format("%02x", it) })
+        assets.removeAsset(digest.joinToString("") { ByteHexFormatter.INSTANCE(it) as String })
     }
 
     override fun saveCacheState() {

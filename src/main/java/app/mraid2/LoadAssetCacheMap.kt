@@ -7,7 +7,7 @@ import org.json.JSONObject
 import preload.CacheEntry
 import utility.LoadCacheJournalCoroutine
 import utility.JsonUtils
-import kotlinx.coroutines.CoroutineScope
+import utility.suspendBlock
 
 /**
  * Function to load the asset cache state.
@@ -20,13 +20,10 @@ class LoadAssetCacheMap(private val cacheController: CacheController) {
      */
     suspend operator fun invoke(): MutableMap<String, CacheEntry> {
         HyprMXLog.d("loadAssetCacheMap")
-        val fileContents =
-            withContext(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                (LoadCacheJournalCoroutine(
-                    cacheController.context, cacheController.journal, null
-                ) as suspend CoroutineScope.() -> JSONObject)(this)
-            }
+        val fileContents = withContext(
+            Dispatchers.IO,
+            suspendBlock(LoadCacheJournalCoroutine(cacheController.context, cacheController.journal, null))
+        )
         HyprMXLog.d("populateAssetCacheJournal: $fileContents")
         val newMap = LinkedHashMap<String, CacheEntry>()
         val keys = fileContents.keys()

@@ -33,7 +33,6 @@ public final class OmidAdSession implements CoroutineScope, OmSessionController,
     private final NetworkController networkController;
     private final ThreadAssert threadAssert;
     private final String omSdkUrl;
-    private final Context context;
     private final CoroutineScope scope;
     private final CoroutineDispatcher ioDispatcher;
     private volatile String omidJs;
@@ -45,7 +44,6 @@ public final class OmidAdSession implements CoroutineScope, OmSessionController,
         this.networkController = networkController;
         this.threadAssert = threadAssert;
         this.omSdkUrl = omSdkUrl;
-        this.context = context;
         this.scope = scope;
         this.ioDispatcher = ioDispatcher;
     }
@@ -100,12 +98,6 @@ public final class OmidAdSession implements CoroutineScope, OmSessionController,
     @Override
     public void registerFriendlyObstruction(View view, FriendlyObstructionPurpose purpose, String reason) {
         addFriendlyObstruction(view, purpose, reason);
-    }
-
-    public void removeAllFriendlyObstructions() {
-        if (adSession != null) {
-            adSession.removeAllFriendlyObstructions();
-        }
     }
 
     /** Finishes the native session; the next ad starts a new one. */

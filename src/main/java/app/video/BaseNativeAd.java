@@ -125,9 +125,7 @@ public class BaseNativeAd {
         if (sendEventVideoViewCheck(seekTimeMsec, completed)) {
             sendVideoView(context);
         }
-        if (adData != null) {
-            sendBeacon(adData.stopUrl);
-        }
+        sendVideoStop(null, completed);
     }
 
     public void onVideoError(int errorCode, String errorMessage, NendAdNativeMediaStateListener listener) {

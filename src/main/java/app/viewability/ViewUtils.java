@@ -3,10 +3,11 @@ package app.viewability;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+
+import app.bridge.DimensionConverter;
 
 /**
  * View helpers shared by the ad views and the MRAID web view tasks.
@@ -16,8 +17,7 @@ public final class ViewUtils {
     }
 
     public static int dpToPx(Context context, int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics()));
+        return DimensionConverter.dpToPx(dp, context);
     }
 
     /** The activity the view's context wraps, or null when there is none. */
