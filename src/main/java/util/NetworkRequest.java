@@ -2,14 +2,14 @@ package util;
 
 import ad.request.NetworkResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+
+import utils.HttpUtils;
 
 /** An HTTP request to a nend endpoint whose answer is turned into a value by a {@link ResponseHandler}. */
 public final class NetworkRequest {
@@ -50,20 +50,9 @@ public final class NetworkRequest {
                 }
                 int status = connection.getResponseCode();
                 InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-                return handler.parseResponse(new NetworkResponse(status, in == null ? null : readAll(in)));
+                return handler.parseResponse(new NetworkResponse(status, in == null ? null : HttpUtils.readAll(in)));
             } finally {
                 connection.disconnect();
-            }
-        }
-
-        private static byte[] readAll(InputStream in) throws IOException {
-            try (InputStream input = in) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = input.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-                return out.toByteArray();
             }
         }
     }

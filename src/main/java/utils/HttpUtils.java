@@ -86,14 +86,7 @@ public final class HttpUtils {
             response.code = connection.getResponseCode();
             InputStream in = response.code < 400 ? connection.getInputStream() : connection.getErrorStream();
             if (in != null) {
-                try (InputStream stream = in) {
-                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                    byte[] chunk = new byte[4096];
-                    for (int n; (n = stream.read(chunk)) != -1; ) {
-                        buffer.write(chunk, 0, n);
-                    }
-                    response.content = buffer.toString("UTF-8");
-                }
+                response.content = new String(readAll(in), StandardCharsets.UTF_8);
             }
             return response;
         } catch (IOException | RuntimeException e) {
@@ -102,6 +95,18 @@ public final class HttpUtils {
             if (connection != null) {
                 connection.disconnect();
             }
+        }
+    }
+
+    /** Reads the stream to its end and closes it. */
+    public static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = input.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
         }
     }
 }
